@@ -1,0 +1,7 @@
+package com.lorvera.gmmanager;
+
+/**
+ * Declares no fields or methods.
+ */
+public class DataBindingInfo {
+}
