@@ -23,10 +23,10 @@ class FullscreenImageActivity : AppCompatActivity() {
 
         setContentView(R.layout.activity_fullscreen_image)
 
-       findViewById<FrameLayout>(R.ViewIds.close).setOnClickListener { finish() }
+       findViewById<FrameLayout>(R.id.close).setOnClickListener { finish() }
         // The "image" extra goes to Glide untyped, so whatever was put in the intent decides how
         // it is loaded.
-        loadImage(this, intent.getSerializableExtra("image"), findViewById<ZoomageView>(R.ViewIds.imageView1),findViewById<FrameLayout>(R.ViewIds.close))
+        loadImage(this, intent.getSerializableExtra("image"), findViewById<ZoomageView>(R.id.imageView1),findViewById<FrameLayout>(R.id.close))
 
 
 
@@ -48,7 +48,7 @@ class FullscreenImageActivity : AppCompatActivity() {
                 transition: Transition<in Drawable?>?
             ) {
                 // The scale type is set before the drawable is assigned.
-                findViewById<ZoomageView>(R.ViewIds.imageView1).setScaleType(ImageView.ScaleType.FIT_CENTER)
+                findViewById<ZoomageView>(R.id.imageView1).setScaleType(ImageView.ScaleType.FIT_CENTER)
                 imageView.setImageDrawable(resource)
                 imageView.setVisibility(View.VISIBLE)
                 // The close button is optional, and it becomes visible only once the image has

@@ -160,7 +160,7 @@ public class PresentationActivity extends BaseActivity implements View.OnClickLi
         binding.etAvailability.setText(userInfo.getAvailableInformation());
 
         // The adapter is built from modelNations, so spinner positions match selectedItemPosition.
-        NationalitySelectorAdapter nationAdapter = new NationalitySelectorAdapter(PresentationActivity.this, R.layout.row_nationality_selector_item, R.ViewIds.tvNationality, modelNations);
+        NationalitySelectorAdapter nationAdapter = new NationalitySelectorAdapter(PresentationActivity.this, R.layout.row_nationality_selector_item, R.id.tvNationality, modelNations);
         binding.spinnerNationality.setAdapter(nationAdapter);
         if (selectedItemPosition != -1) {
             binding.spinnerNationality.setSelection(selectedItemPosition);
@@ -231,27 +231,27 @@ public class PresentationActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewIds.ivBack:
+            case R.id.ivBack:
                 onBackPressed();
                 break;
-            case R.ViewIds.btnSave:
+            case R.id.btnSave:
                 callEditProfileApi();
                 break;
-            case R.ViewIds.tvPhotosCover:
+            case R.id.tvPhotosCover:
                 Intent galleryIntent = new Intent(PresentationActivity.this, GalleryPictureActivity.class);
                 startActivity(galleryIntent);
                 break;
-            case R.ViewIds.tvSpokenLanguages:
+            case R.id.tvSpokenLanguages:
                 Intent languageIntent = new Intent(PresentationActivity.this, FilterActivity.class);
                 languageIntent.putExtra("filterType", "language");
                 startActivity(languageIntent);
                 break;
-            case R.ViewIds.tvFavoriteActivities:
+            case R.id.tvFavoriteActivities:
                 Intent favoriteIntent = new Intent(PresentationActivity.this, FilterActivity.class);
                 favoriteIntent.putExtra("filterType", "activity");
                 startActivity(favoriteIntent);
                 break;
-            case R.ViewIds.tvMeansOfTransport:
+            case R.id.tvMeansOfTransport:
                 Intent transportIntent = new Intent(PresentationActivity.this, FilterActivity.class);
                 transportIntent.putExtra("filterType", "transport");
                 startActivity(transportIntent);

@@ -44,11 +44,11 @@ public class ProblemDetailActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.ViewIds.ivBack) {
+        if (view.getId() == R.id.ivBack) {
             onBackPressed();
-        } else if (view.getId() == R.ViewIds.llConsultFaq) {
+        } else if (view.getId() == R.id.llConsultFaq) {
             startActivity(new Intent(ProblemDetailActivity.this, FaqActivity.class));
-        } else if (view.getId() == R.ViewIds.llAskForMoney) {
+        } else if (view.getId() == R.id.llAskForMoney) {
             Intent askForMoneyIntent = new Intent(ProblemDetailActivity.this, AskForMoneyActivity.class);
             // AskForMoneyActivity receives booking_id as a String, for example "-1" when absent.
             // The chat screens receive it as an int.
@@ -59,7 +59,7 @@ public class ProblemDetailActivity extends BaseActivity implements View.OnClickL
             // This request code must match the one checked in onActivityResult, or the success
             // alert never shows.
             startActivityForResult(askForMoneyIntent, 56454);
-        } else if (view.getId() == R.ViewIds.llChatWithAdmin) {
+        } else if (view.getId() == R.id.llChatWithAdmin) {
             Intent adminChatIntent = new Intent(ProblemDetailActivity.this, ChatActivity.class);
             adminChatIntent.putExtra("booking_id", getIntent().getIntExtra("booking_id", -1));
             // The admin chat reuses the traveller extras, with id "1" and the service-client label
@@ -68,7 +68,7 @@ public class ProblemDetailActivity extends BaseActivity implements View.OnClickL
             adminChatIntent.putExtra("traveller_name", getString(R.string.text_service_client));
             adminChatIntent.putExtra("traveller_image", getIntent().getStringExtra("traveller_image"));
             startActivity(adminChatIntent);
-        } else if (view.getId() == R.ViewIds.llChatWithClient) {
+        } else if (view.getId() == R.id.llChatWithClient) {
             Intent clientChatIntent = new Intent(ProblemDetailActivity.this, ChatActivity.class);
             clientChatIntent.putExtra("booking_id", getIntent().getIntExtra("booking_id", -1));
             clientChatIntent.putExtra("traveller_id", getIntent().getStringExtra("traveller_id"));

@@ -146,7 +146,7 @@ public class OptionsRateListAdapter extends RecyclerView.Adapter<OptionsRateList
             productOptionList.get(position).setPriceList(prices);
 
             PriceSelectorAdapter priceSelectorAdapter = new PriceSelectorAdapter(mActivity,
-                    R.layout.row_price_selector_item_dropdown, R.ViewIds.tvItemName, prices, Gravity.END);
+                    R.layout.row_price_selector_item_dropdown, R.id.tvItemName, prices, Gravity.END);
             binding.tvPrice.setAdapter(priceSelectorAdapter);
             binding.tvPrice.setSelection(maxIndex);
 

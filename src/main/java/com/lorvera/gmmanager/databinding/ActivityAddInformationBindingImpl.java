@@ -28,20 +28,20 @@ public class ActivityAddInformationBindingImpl extends ActivityAddInformationBin
         // Each id maps to its slot in the bindings array. A slot number here must match the index
         // the constructor reads for that view.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.lorvera.gmmanager.ViewIds.rlFilterList, 2);
-        sViewsWithIds.put(com.lorvera.gmmanager.ViewIds.civUserImage1, 3);
-        sViewsWithIds.put(com.lorvera.gmmanager.ViewIds.tvEditPhoto1, 4);
-        sViewsWithIds.put(com.lorvera.gmmanager.ViewIds.civUserImage, 5);
-        sViewsWithIds.put(com.lorvera.gmmanager.ViewIds.etName, 6);
-        sViewsWithIds.put(com.lorvera.gmmanager.ViewIds.etdescriptionName, 7);
-        sViewsWithIds.put(com.lorvera.gmmanager.ViewIds.txtGallery, 8);
-        sViewsWithIds.put(com.lorvera.gmmanager.ViewIds.recyclerViewGallery, 9);
-        sViewsWithIds.put(com.lorvera.gmmanager.ViewIds.tvAdvancedFilter, 10);
-        sViewsWithIds.put(com.lorvera.gmmanager.ViewIds.llFavoriteActivity, 11);
-        sViewsWithIds.put(com.lorvera.gmmanager.ViewIds.switchElectric, 12);
-        sViewsWithIds.put(com.lorvera.gmmanager.ViewIds.llSpokenLanguage, 13);
-        sViewsWithIds.put(com.lorvera.gmmanager.ViewIds.switchCasque, 14);
-        sViewsWithIds.put(com.lorvera.gmmanager.ViewIds.btnSave, 15);
+        sViewsWithIds.put(com.lorvera.gmmanager.R.id.rlFilterList, 2);
+        sViewsWithIds.put(com.lorvera.gmmanager.R.id.civUserImage1, 3);
+        sViewsWithIds.put(com.lorvera.gmmanager.R.id.tvEditPhoto1, 4);
+        sViewsWithIds.put(com.lorvera.gmmanager.R.id.civUserImage, 5);
+        sViewsWithIds.put(com.lorvera.gmmanager.R.id.etName, 6);
+        sViewsWithIds.put(com.lorvera.gmmanager.R.id.etdescriptionName, 7);
+        sViewsWithIds.put(com.lorvera.gmmanager.R.id.txtGallery, 8);
+        sViewsWithIds.put(com.lorvera.gmmanager.R.id.recyclerViewGallery, 9);
+        sViewsWithIds.put(com.lorvera.gmmanager.R.id.tvAdvancedFilter, 10);
+        sViewsWithIds.put(com.lorvera.gmmanager.R.id.llFavoriteActivity, 11);
+        sViewsWithIds.put(com.lorvera.gmmanager.R.id.switchElectric, 12);
+        sViewsWithIds.put(com.lorvera.gmmanager.R.id.llSpokenLanguage, 13);
+        sViewsWithIds.put(com.lorvera.gmmanager.R.id.switchCasque, 14);
+        sViewsWithIds.put(com.lorvera.gmmanager.R.id.btnSave, 15);
     }
 
     public ActivityAddInformationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -21,14 +21,14 @@ public class ActivityAddOptionsBindingImpl extends ActivityAddOptionsBinding {
         // lifecycle to.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.lorvera.gmmanager.ViewIds.toolbarRatesOptions, 1);
-        sViewsWithIds.put(com.lorvera.gmmanager.ViewIds.ivBack, 2);
-        sViewsWithIds.put(com.lorvera.gmmanager.ViewIds.tvTitle, 3);
-        sViewsWithIds.put(com.lorvera.gmmanager.ViewIds.rl_option, 4);
-        sViewsWithIds.put(com.lorvera.gmmanager.ViewIds.rclyr_option, 5);
-        sViewsWithIds.put(com.lorvera.gmmanager.ViewIds.rl_add_option, 6);
-        sViewsWithIds.put(com.lorvera.gmmanager.ViewIds.img_add, 7);
-        sViewsWithIds.put(com.lorvera.gmmanager.ViewIds.btnSave, 8);
+        sViewsWithIds.put(com.lorvera.gmmanager.R.id.toolbarRatesOptions, 1);
+        sViewsWithIds.put(com.lorvera.gmmanager.R.id.ivBack, 2);
+        sViewsWithIds.put(com.lorvera.gmmanager.R.id.tvTitle, 3);
+        sViewsWithIds.put(com.lorvera.gmmanager.R.id.rl_option, 4);
+        sViewsWithIds.put(com.lorvera.gmmanager.R.id.rclyr_option, 5);
+        sViewsWithIds.put(com.lorvera.gmmanager.R.id.rl_add_option, 6);
+        sViewsWithIds.put(com.lorvera.gmmanager.R.id.img_add, 7);
+        sViewsWithIds.put(com.lorvera.gmmanager.R.id.btnSave, 8);
     }
 
     public ActivityAddOptionsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

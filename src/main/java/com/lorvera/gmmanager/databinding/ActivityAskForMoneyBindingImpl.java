@@ -27,12 +27,12 @@ public class ActivityAskForMoneyBindingImpl extends ActivityAskForMoneyBinding {
             new int[] {com.lorvera.gmmanager.R.layout.toolbar_with_title});
         // A slot number here must match the index the constructor casts for that view.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.lorvera.gmmanager.ViewIds.rlFilterList, 2);
-        sViewsWithIds.put(com.lorvera.gmmanager.ViewIds.civUserImage, 3);
-        sViewsWithIds.put(com.lorvera.gmmanager.ViewIds.tvAdditionalserivcecost, 4);
-        sViewsWithIds.put(com.lorvera.gmmanager.ViewIds.etamount, 5);
-        sViewsWithIds.put(com.lorvera.gmmanager.ViewIds.etreasonOfRequest, 6);
-        sViewsWithIds.put(com.lorvera.gmmanager.ViewIds.btnSendRequest, 7);
+        sViewsWithIds.put(com.lorvera.gmmanager.R.id.rlFilterList, 2);
+        sViewsWithIds.put(com.lorvera.gmmanager.R.id.civUserImage, 3);
+        sViewsWithIds.put(com.lorvera.gmmanager.R.id.tvAdditionalserivcecost, 4);
+        sViewsWithIds.put(com.lorvera.gmmanager.R.id.etamount, 5);
+        sViewsWithIds.put(com.lorvera.gmmanager.R.id.etreasonOfRequest, 6);
+        sViewsWithIds.put(com.lorvera.gmmanager.R.id.btnSendRequest, 7);
     }
 
     public ActivityAskForMoneyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

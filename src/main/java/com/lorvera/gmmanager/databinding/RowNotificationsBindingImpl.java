@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorvera.gmmanager.R.ViewIds;
+import com.lorvera.gmmanager.R;
 
 public class RowNotificationsBindingImpl extends RowNotificationsBinding  {
 
@@ -21,9 +21,9 @@ public class RowNotificationsBindingImpl extends RowNotificationsBinding  {
         sViewsWithIds = new SparseIntArray();
         // Each number is the slot mapBindings fills for that view id; the constructor reads the
         // views back by these slots, so the two must change together.
-        sViewsWithIds.put(ViewIds.ivCheck, 1);
-        sViewsWithIds.put(ViewIds.tvTitle, 2);
-        sViewsWithIds.put(ViewIds.tvMessage, 3);
+        sViewsWithIds.put(R.id.ivCheck, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.tvMessage, 3);
     }
 
     public RowNotificationsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

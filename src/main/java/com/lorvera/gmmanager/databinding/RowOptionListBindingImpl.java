@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorvera.gmmanager.R.ViewIds;
+import com.lorvera.gmmanager.R;
 
 public class RowOptionListBindingImpl extends RowOptionListBinding {
 
@@ -24,12 +24,12 @@ public class RowOptionListBindingImpl extends RowOptionListBinding {
     // Slots 1 to 6 are the views with ids. Slot 0 is the root, which is kept separately in
     // mboundView0.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.viewTop, 1);
-    sViewsWithIds.put(ViewIds.clMain, 2);
-    sViewsWithIds.put(ViewIds.tvTitle, 3);
-    sViewsWithIds.put(ViewIds.tvDesc, 4);
-    sViewsWithIds.put(ViewIds.tvThirdBox, 5);
-    sViewsWithIds.put(ViewIds.viewBottom, 6);
+    sViewsWithIds.put(R.id.viewTop, 1);
+    sViewsWithIds.put(R.id.clMain, 2);
+    sViewsWithIds.put(R.id.tvTitle, 3);
+    sViewsWithIds.put(R.id.tvDesc, 4);
+    sViewsWithIds.put(R.id.tvThirdBox, 5);
+    sViewsWithIds.put(R.id.viewBottom, 6);
   }
 
   @NonNull

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorvera.gmmanager.R.ViewIds;
+import com.lorvera.gmmanager.R;
 
 public class RowPaymentRequestListBindingImpl extends RowPaymentRequestListBinding {
 
@@ -24,10 +24,10 @@ public class RowPaymentRequestListBindingImpl extends RowPaymentRequestListBindi
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // Slots 1 to 4 are the id'd views. Slot 0 is the root.
-    sViewsWithIds.put(ViewIds.tvRequestTitle, 1);
-    sViewsWithIds.put(ViewIds.tvRequestAmount, 2);
-    sViewsWithIds.put(ViewIds.tvReasonOfMsg, 3);
-    sViewsWithIds.put(ViewIds.ivReasonOfMsg, 4);
+    sViewsWithIds.put(R.id.tvRequestTitle, 1);
+    sViewsWithIds.put(R.id.tvRequestAmount, 2);
+    sViewsWithIds.put(R.id.tvReasonOfMsg, 3);
+    sViewsWithIds.put(R.id.ivReasonOfMsg, 4);
   }
 
   public RowPaymentRequestListBindingImpl(@Nullable DataBindingComponent bindingComponent,

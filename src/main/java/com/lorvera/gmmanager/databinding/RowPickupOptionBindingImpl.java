@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.lorvera.gmmanager.R.ViewIds;
+import com.lorvera.gmmanager.R;
 
 public class RowPickupOptionBindingImpl extends RowPickupOptionBinding {
 
@@ -26,7 +26,7 @@ public class RowPickupOptionBindingImpl extends RowPickupOptionBinding {
     sViewsWithIds = new SparseIntArray();
     // Only ivDelete is mapped by id. tvStationName, in slot 1, is mapped through its binding tag,
     // which is why that tag is cleared below.
-    sViewsWithIds.put(ViewIds.ivDelete, 2);
+    sViewsWithIds.put(R.id.ivDelete, 2);
   }
 
   @NonNull

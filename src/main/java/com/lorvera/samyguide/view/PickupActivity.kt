@@ -14,7 +14,7 @@ class PickupActivity : AppCompatActivity(), View.OnClickListener {
     override fun onClick(v: View?) {
         // A null view or an unmatched id does nothing. Only ic_back closes the screen.
         when (v?.id) {
-            R.ViewIds.ic_back -> {
+            R.id.ic_back -> {
                 finish()
             }
 
