@@ -64,9 +64,11 @@ public class AppController extends Application {
         // CustomInterceptor, which would otherwise receive null.
         mInstance = this;
 
-        serviceTimeOut30Sec = createRetrofitService30Sec(ApiInterface.class, ApiInterface.BASE_URL);
-        serviceTimeOut15Sec = createRetrofitService15Sec(ApiInterface.class, ApiInterface.BASE_URL);
-        service = createRetrofitService(ApiInterface.class, ApiInterface.BASE_URL);
+        // The server the app talks to: the setting "gmmanager.base_url", else ApiInterface.BASE_URL.
+        String baseUrl = System.getProperty("gmmanager.base_url", ApiInterface.BASE_URL);
+        serviceTimeOut30Sec = createRetrofitService30Sec(ApiInterface.class, baseUrl);
+        serviceTimeOut15Sec = createRetrofitService15Sec(ApiInterface.class, baseUrl);
+        service = createRetrofitService(ApiInterface.class, baseUrl);
 
         Handler mainHandler = new Handler(Looper.getMainLooper());
         // Posted rather than called directly, so registration runs on the main thread after
