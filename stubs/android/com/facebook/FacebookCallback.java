@@ -1,0 +1,14 @@
+/*
+ * Stand-in for com.facebook.FacebookCallback (facebook-core): the outcome of a login, delivered by
+ * CallbackManager.onActivityResult.
+ */
+package com.facebook;
+
+public interface FacebookCallback<RESULT> {
+
+    void onSuccess(RESULT result);
+
+    void onCancel();
+
+    void onError(FacebookException error);
+}

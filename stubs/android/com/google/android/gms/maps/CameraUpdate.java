@@ -1,0 +1,16 @@
+/*
+ * Stand-in for com.google.android.gms.maps.CameraUpdate (play-services-maps): where to move the
+ * camera.
+ */
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.CameraPosition;
+
+public final class CameraUpdate {
+
+    final CameraPosition cameraPosition;
+
+    CameraUpdate(CameraPosition cameraPosition) {
+        this.cameraPosition = cameraPosition;
+    }
+}
