@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorvera.gmmanager.R;
 import com.lorvera.gmmanager.extras.AppLanguageSetting;
 import com.lorvera.gmmanager.extras.ImageLoadInView;
-import com.lorvera.gmmanager.models.ModelGategory;
+import com.lorvera.gmmanager.models.ModelCategoriesData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,14 +24,14 @@ public class AddRecylerAdpter extends RecyclerView.Adapter<AddRecylerAdpter.View
     /**
      * Starts empty, so getItemCount is 0 until update is called.
      */
-    private List<ModelGategory> mDataset = new ArrayList<>();
+    private List<ModelCategoriesData> mDataset = new ArrayList<>();
 
     public void setOnClickInterface(OnClickInterface mOnClickInterface) {
         this.mOnClickInterface = mOnClickInterface;
     }
 
     private static OnClickInterface mOnClickInterface;
-    ModelGategory model;
+    ModelCategoriesData model;
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
         public TextView scatter_name;
@@ -47,7 +47,7 @@ public class AddRecylerAdpter extends RecyclerView.Adapter<AddRecylerAdpter.View
             view31 = itemView.findViewById(R.id.view31);
         }
 
-        public void update(final ModelGategory grocery) {
+        public void update(final ModelCategoriesData grocery) {
             row_click_fram.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -100,14 +100,14 @@ public class AddRecylerAdpter extends RecyclerView.Adapter<AddRecylerAdpter.View
     }
 
     public interface OnClickInterface {
-        void onClick(ModelGategory grocery);
+        void onClick(ModelCategoriesData grocery);
     }
 
     /**
      * Keeps the caller's list itself, not a copy. Later changes to that list show after the next
      * notify. It must not be null, since getItemCount reads its size.
      */
-    public void update(List<ModelGategory> dataSet) {
+    public void update(List<ModelCategoriesData> dataSet) {
         mDataset = dataSet;
         notifyDataSetChanged();
     }

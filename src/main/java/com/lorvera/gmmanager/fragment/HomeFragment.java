@@ -55,7 +55,7 @@ import com.lorvera.gmmanager.interfaces.IAddProductView;
 import com.lorvera.gmmanager.interfaces.INotificationView;
 import com.lorvera.gmmanager.interfaces.IOauthView;
 import com.lorvera.gmmanager.interfaces.IProductingView;
-import com.lorvera.gmmanager.models.ModelGategory;
+import com.lorvera.gmmanager.models.ModelCategoriesData;
 import com.lorvera.gmmanager.models.ModelNotificationData;
 import com.lorvera.gmmanager.models.ResponseDefault;
 import com.lorvera.gmmanager.models.ResponseNotificationsList;
@@ -507,7 +507,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, IPro
         recyclerView.setAdapter(adpter);
         adpter.setOnClickInterface(new AddRecylerAdpter.OnClickInterface() {
             @Override
-            public void onClick(ModelGategory modalCategores) {
+            public void onClick(ModelCategoriesData modalCategores) {
                 Intent intent = new Intent(getActivity(), AddInformation.class);
                 // The category id is sent as a string, for example 7 becomes "7".
                 intent.putExtra("CategoryId", modalCategores.getId()+"");

@@ -9,17 +9,17 @@ public class ModelGalleryData {
 
     @SerializedName("cover_image")
     @Expose
-    private ModelInnerGallery cover_image;
+    private ModelImage cover_image;
 
     @SerializedName("gallery")
     @Expose
-    private ArrayList<ModelInnerGallery> gallery;
+    private ArrayList<ModelImage> gallery;
 
-    public ModelInnerGallery getCover_image() {
+    public ModelImage getCover_image() {
         return cover_image;
     }
 
-    public ArrayList<ModelInnerGallery> getGallery() {
+    public ArrayList<ModelImage> getGallery() {
         return gallery;
     }
 }

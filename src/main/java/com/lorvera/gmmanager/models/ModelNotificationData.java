@@ -42,7 +42,7 @@ public class ModelNotificationData {
     private ModelUserInfo userInfo;
 
     @SerializedName("ProductOwner")
-    private ModelProductUserInfo modelProductUserInfo;
+    private ModelUserInfo modelProductUserInfo;
 
     @SerializedName("Product")
     private ModelProductInfo modelProductInfo;
@@ -87,7 +87,7 @@ public class ModelNotificationData {
         return modelProductInfo;
     }
 
-    public ModelProductUserInfo getModelProductUserInfo() {
+    public ModelUserInfo getModelProductUserInfo() {
         return modelProductUserInfo;
     }
 

@@ -91,7 +91,7 @@ public class ModelUser {
 	private ArrayList<ModelTransportation> activity;
 	@Expose
 	@SerializedName("nationality")
-	private ModelNationality data_nationality;
+	private ModelFilter data_nationality;
 	@Expose
 	@SerializedName("image")
 	private String image;
@@ -285,7 +285,7 @@ public class ModelUser {
 		return is_available;
 	}
 
-	public ModelNationality getData_nationality() {
+	public ModelFilter getData_nationality() {
 		return data_nationality;
 	}
 

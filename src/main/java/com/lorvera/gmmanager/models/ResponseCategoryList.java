@@ -16,7 +16,7 @@ public class ResponseCategoryList {
     private int totalComments;
 
     @SerializedName("data")
-    private ArrayList<ModelGategory> categorylist;
+    private ArrayList<ModelCategoriesData> categorylist;
 
     public String getMessage() {
         return message;
@@ -26,7 +26,7 @@ public class ResponseCategoryList {
         return totalComments;
     }
 
-    public ArrayList<ModelGategory> getCategorylist() {
+    public ArrayList<ModelCategoriesData> getCategorylist() {
         return categorylist;
     }
 }

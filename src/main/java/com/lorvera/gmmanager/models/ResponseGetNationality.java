@@ -16,9 +16,9 @@ public class ResponseGetNationality {
     private boolean success;
 
     @SerializedName("data")
-    private ArrayList<ModelNationality> data;
+    private ArrayList<ModelFilter> data;
 
-    public ArrayList<ModelNationality> getData() {
+    public ArrayList<ModelFilter> getData() {
         return data;
     }
 

@@ -12,7 +12,7 @@ import com.lorvera.gmmanager.R;
 import com.lorvera.gmmanager.adapters.FilterListAdapter;
 import com.lorvera.gmmanager.databinding.ActivityFavoriteFilterBinding;
 import com.lorvera.gmmanager.extras.AppLanguageSetting;
-import com.lorvera.gmmanager.models.DefaultResponse;
+import com.lorvera.gmmanager.models.ResponseDefault;
 import com.lorvera.gmmanager.models.ModelTransportation;
 import com.lorvera.gmmanager.models.ModelUser;
 import com.lorvera.gmmanager.staticmethod.CheckInternetConection;
@@ -121,19 +121,19 @@ public class FilterTransportActivity extends AppCompatActivity implements View.O
 
 
             // No request is built from the map; the call is null.
-            Call<DefaultResponse> call = null;
-            call.enqueue(new Callback<DefaultResponse>() {
+            Call<ResponseDefault> call = null;
+            call.enqueue(new Callback<ResponseDefault>() {
                 @Override
-                public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
+                public void onResponse(Call<ResponseDefault> call, Response<ResponseDefault> response) {
                     try {
 
                         binding.progressBar.setVisibility(View.GONE);
                         if (response.isSuccessful()) {
-                            DefaultResponse responseModel = response.body();
+                            ResponseDefault responseModel = response.body();
                             if (responseModel != null) {
                                 // A success and a failure from the server look the same to the
                                 // user: the returned message in a long snackbar.
-                                if (responseModel.isSuccess()) {
+                                if (responseModel.getSuccess()) {
                                     Snackbar.make(binding.parentll, responseModel.getMessage(), Snackbar.LENGTH_LONG).setActionTextColor(Color.WHITE).show();
 
                                 } else {
@@ -161,7 +161,7 @@ public class FilterTransportActivity extends AppCompatActivity implements View.O
                 }
 
                 @Override
-                public void onFailure(Call<DefaultResponse> call, Throwable t) {
+                public void onFailure(Call<ResponseDefault> call, Throwable t) {
                     binding.progressBar.setVisibility(View.GONE);
                     Snackbar.make(binding.parentll, "" + t.getMessage(), Snackbar.LENGTH_LONG).setActionTextColor(Color.WHITE).show();
 

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.lorvera.gmmanager.R
 import com.lorvera.gmmanager.databinding.ActivityPresentationBinding
-import com.lorvera.gmmanager.models.ModelNationality
+import com.lorvera.gmmanager.models.ModelFilter
 import com.lorvera.gmmanager.models.ModelUser
 import com.lorvera.gmmanager.storage.StorageUtil
 
@@ -17,7 +17,7 @@ class PresentationActivity : AppCompatActivity(), View.OnClickListener {
      */
     val mActivity: AppCompatActivity = this
     var modelUser: ModelUser? = null
-    var arrlist_nationality: ArrayList<ModelNationality>? = null
+    var arrlist_nationality: ArrayList<ModelFilter>? = null
     var str_selected: String = ""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
