@@ -1,0 +1,180 @@
+package com.lorvera.gmmanager.apiPresenter;
+
+import android.accounts.NetworkErrorException;
+import android.content.Context;
+
+import com.lorvera.gmmanager.R;
+import com.lorvera.gmmanager.api.AppController;
+import com.lorvera.gmmanager.interfaces.IFilterView;
+import com.lorvera.gmmanager.models.ResponseUserInfo;
+
+import java.net.SocketException;
+import java.net.SocketTimeoutException;
+import java.util.HashMap;
+import java.util.concurrent.TimeoutException;
+
+import okhttp3.RequestBody;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Saves the user's transport, activity and spoken-language choices for an IFilterView. Each
+ * reply carries the updated user. A 402 reaches the view as a null response, before handleError
+ * runs, so the view can refresh the token and send again.
+ */
+public class FilterPresenter extends BasePresenter<IFilterView> {
+
+    /**
+     * One counter per request, shared by all instances. A response resets it to 0; any failure
+     * other than a timeout sets it to 3, so that request's next timeout is not retried.
+     */
+    private static int retryCountTransport = 0;
+    private static int retryCountActivity = 0;
+    private static int retryCountLanguage = 0;
+
+    /**
+     * The caller's map holds "lc" and "user_transports", the chosen ids separated by commas.
+     */
+    public void addTransportFilter(final Context context, HashMap<String, RequestBody> params, HashMap<String, String> headers) {
+        getView().enableLoadingBar(true, context.getString(R.string.msg_please_wait));
+        AppController.getInstance().getApiInterface().addTransportFilter(params, headers).enqueue(new Callback<ResponseUserInfo>() {
+            @Override
+            public void onResponse(Call<ResponseUserInfo> call, Response<ResponseUserInfo> response) {
+                getView().enableLoadingBar(false, "");
+                retryCountTransport = 0;
+                if (response.code() == 402) {
+                    getView().onAddTransportFilter(null);
+                } else if (!handleError(response)) {
+                    if (response.isSuccessful() && response.code() == 200) {
+                        getView().onAddTransportFilter(response.body());
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ResponseUserInfo> call, Throwable t) {
+                try {
+                    t.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                if (t instanceof TimeoutException || t instanceof SocketTimeoutException) {
+                    retryCountTransport++;
+                    if (retryCountTransport < 3) {
+                        getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
+                        addTransportFilter(context, params, headers);
+                    } else {
+                        getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        getView().enableLoadingBar(false, "");
+                    }
+                } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
+                    getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
+                    retryCountTransport = 3;
+                    getView().enableLoadingBar(false, "");
+                } else {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
+                    retryCountTransport = 3;
+                    getView().enableLoadingBar(false, "");
+                }
+            }
+        });
+    }
+
+    /**
+     * The caller's map holds "lc" and "user_activities", the chosen ids separated by commas.
+     */
+    public void addActivityFilter(final Context context, HashMap<String, RequestBody> params, HashMap<String, String> headers) {
+        getView().enableLoadingBar(true, context.getString(R.string.msg_please_wait));
+        AppController.getInstance().getApiInterface().addActivityFilter(params, headers).enqueue(new Callback<ResponseUserInfo>() {
+            @Override
+            public void onResponse(Call<ResponseUserInfo> call, Response<ResponseUserInfo> response) {
+                getView().enableLoadingBar(false, "");
+                retryCountActivity = 0;
+                if (response.code() == 402) {
+                    getView().onAddActivityFilter(null);
+                } else if (!handleError(response)) {
+                    if (response.isSuccessful() && response.code() == 200) {
+                        getView().onAddActivityFilter(response.body());
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ResponseUserInfo> call, Throwable t) {
+                try {
+                    t.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                if (t instanceof TimeoutException || t instanceof SocketTimeoutException) {
+                    retryCountActivity++;
+                    if (retryCountActivity < 3) {
+                        getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
+                        addActivityFilter(context, params, headers);
+                    } else {
+                        getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        getView().enableLoadingBar(false, "");
+                    }
+                } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
+                    getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
+                    retryCountActivity = 3;
+                    getView().enableLoadingBar(false, "");
+                } else {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
+                    retryCountActivity = 3;
+                    getView().enableLoadingBar(false, "");
+                }
+            }
+        });
+    }
+
+    /**
+     * The caller's map holds "lc" and "user_spoken_languages", the chosen ids separated by commas.
+     */
+    public void addLanguageFilter(final Context context, HashMap<String, RequestBody> params, HashMap<String, String> headers) {
+        getView().enableLoadingBar(true, context.getString(R.string.msg_please_wait));
+        AppController.getInstance().getApiInterface().addLanguageFilter(params, headers).enqueue(new Callback<ResponseUserInfo>() {
+            @Override
+            public void onResponse(Call<ResponseUserInfo> call, Response<ResponseUserInfo> response) {
+                getView().enableLoadingBar(false, "");
+                retryCountLanguage = 0;
+                if (response.code() == 402) {
+                    getView().onAddLanguageFilter(null);
+                } else if (!handleError(response)) {
+                    if (response.isSuccessful() && response.code() == 200) {
+                        getView().onAddLanguageFilter(response.body());
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ResponseUserInfo> call, Throwable t) {
+                try {
+                    t.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                if (t instanceof TimeoutException || t instanceof SocketTimeoutException) {
+                    retryCountLanguage++;
+                    if (retryCountLanguage < 3) {
+                        getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
+                        addLanguageFilter(context, params, headers);
+                    } else {
+                        getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        getView().enableLoadingBar(false, "");
+                    }
+                } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
+                    getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
+                    retryCountLanguage = 3;
+                    getView().enableLoadingBar(false, "");
+                } else {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
+                    retryCountLanguage = 3;
+                    getView().enableLoadingBar(false, "");
+                }
+            }
+        });
+    }
+}
