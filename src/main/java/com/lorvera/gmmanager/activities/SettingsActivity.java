@@ -563,7 +563,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             case R.id.tvDateOfBirth:
                 int year, month, day;
                 if (!Objects.requireNonNull(binding.tvDateOfBirth.getText()).toString().trim().equalsIgnoreCase("")) {
-                    String date = ChangeDateFormat.getDateFormatFromOneToOther1(binding.tvDateOfBirth.getText().toString(), "dd MMMM yyyy", "yyyy-MM-dd");
+                    String date = ChangeDateFormat.getDateFormatFromOneToOther(binding.tvDateOfBirth.getText().toString(), "dd MMMM yyyy", "yyyy-MM-dd");
                     year = Integer.parseInt(date.split("-")[0]);
                     month = Integer.parseInt(date.split("-")[1]) - 1;
                     day = Integer.parseInt(date.split("-")[2]);
@@ -1417,7 +1417,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             if (alertDialogDeleteAccount != null && alertDialogDeleteAccount.isShowing()) {
                 alertDialogDeleteAccount.dismiss();
             }
-            userLogoutDeleteAccount();
+            UserLogoutDeleteAccount();
         }
     }
 
