@@ -1,0 +1,119 @@
+package com.lorvera.gmmanager.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+public class ActivityCalenderAddInformationBindingImpl extends ActivityCalenderAddInformationBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        sIncludes.setIncludes(0,
+            new String[] {"toolbar_with_title"},
+            new int[] {1},
+            new int[] {com.lorvera.gmmanager.R.layout.toolbar_with_title});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.lorvera.gmmanager.R.id.scrollviewid, 2);
+        sViewsWithIds.put(com.lorvera.gmmanager.R.id.calendarView, 3);
+        sViewsWithIds.put(com.lorvera.gmmanager.R.id.llHourlyRate3, 4);
+        sViewsWithIds.put(com.lorvera.gmmanager.R.id.removeClickId, 5);
+        sViewsWithIds.put(com.lorvera.gmmanager.R.id.sbIosSecond, 6);
+        sViewsWithIds.put(com.lorvera.gmmanager.R.id.llHourlyRate, 7);
+        sViewsWithIds.put(com.lorvera.gmmanager.R.id.tvNoticePeriod, 8);
+        sViewsWithIds.put(com.lorvera.gmmanager.R.id.tvNoticePeriodDescription, 9);
+        sViewsWithIds.put(com.lorvera.gmmanager.R.id.etdescriptionName, 10);
+        sViewsWithIds.put(com.lorvera.gmmanager.R.id.btnSave, 11);
+    }
+
+
+    public ActivityCalenderAddInformationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityCalenderAddInformationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.TextView) bindings[11]
+            , (com.applandeo.materialcalendarview.CalendarView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[10]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.RelativeLayout) bindings[0]
+            , (androidx.appcompat.widget.SwitchCompat) bindings[6]
+            , (android.widget.ScrollView) bindings[2]
+            , (com.lorvera.gmmanager.databinding.ToolbarWithTitleBinding) bindings[1]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            );
+        this.rlMainFilter.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        toolbarLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolbarLayout.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbarLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                if (fieldId == 0) {
+                    synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(toolbarLayout);
+    }
+
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
