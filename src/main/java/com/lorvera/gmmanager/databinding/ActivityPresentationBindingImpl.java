@@ -1,0 +1,119 @@
+package com.lorvera.gmmanager.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+public class ActivityPresentationBindingImpl extends ActivityPresentationBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(0,
+            new String[] {"toolbar_with_title"},
+            new int[] {1},
+            new int[] {com.lorvera.gmmanager.R.layout.toolbar_with_title});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.lorvera.gmmanager.R.id.etAboutMe, 2);
+        sViewsWithIds.put(com.lorvera.gmmanager.R.id.etDescription, 3);
+        sViewsWithIds.put(com.lorvera.gmmanager.R.id.etAvailability, 4);
+        sViewsWithIds.put(com.lorvera.gmmanager.R.id.spinnerNationality, 5);
+        sViewsWithIds.put(com.lorvera.gmmanager.R.id.tvPhotosCover, 6);
+        sViewsWithIds.put(com.lorvera.gmmanager.R.id.tvSpokenLanguages, 7);
+        sViewsWithIds.put(com.lorvera.gmmanager.R.id.tvFavoriteActivities, 8);
+        sViewsWithIds.put(com.lorvera.gmmanager.R.id.tvMeansOfTransport, 9);
+        sViewsWithIds.put(com.lorvera.gmmanager.R.id.btnSave, 10);
+    }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityPresentationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityPresentationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.Button) bindings[10]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.EditText) bindings[3]
+            , (androidx.appcompat.widget.AppCompatSpinner) bindings[5]
+            , (com.lorvera.gmmanager.databinding.ToolbarWithTitleBinding) bindings[1]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        toolbarLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolbarLayout.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbarLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                if (fieldId == 0) {
+                    synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(toolbarLayout);
+    }
+
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
