@@ -1,0 +1,8 @@
+package com.lorvera.gmmanager.activities;
+
+/**
+ * PLACEHOLDER (issue 7's branch only): PresentationActivity names this screen, and the app compiles only
+ * as a whole, so it stands here empty until the issue that writes the screen replaces this file.
+ */
+public class FilterActivity extends BaseActivity {
+}
