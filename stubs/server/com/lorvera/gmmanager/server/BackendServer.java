@@ -3,7 +3,7 @@
  * HttpServer on a loopback port, in-memory state (Store), every answer made from that state.
  * Started in-process by the tests and by LaunchApp; the app reaches it through the base URL
  * setting read by AppController (system property "gmmanager.base_url").
- * Routes are the ApiInterface paths; each area registers its own (AccountApi, ...).
+ * Routes are the ApiInterface paths; each area registers its own (AccountApi, ProductApi, ...).
  */
 package com.lorvera.gmmanager.server;
 
@@ -101,6 +101,7 @@ public final class BackendServer {
         store = new Store(this);
         http.createContext("/", this::serve);
         AccountApi.register(this);
+        ProductApi.register(this);
         http.start();
     }
 

@@ -28,6 +28,8 @@ public final class Store {
     public final Map<Integer, JsonObject> users = new LinkedHashMap<>();
     public final Map<String, BackendServer.Upload> uploads = new LinkedHashMap<>();
     public final List<JsonObject> notifications = new ArrayList<>();
+    /** product id -> product, as the app reads it; "user_id" is the owner's id. */
+    public final Map<Integer, JsonObject> products = new LinkedHashMap<>();
     /** access token -> {user id, expiry millis}; refresh token -> user id */
     private final Map<String, long[]> accessTokens = new LinkedHashMap<>();
     private final Map<String, Integer> refreshTokens = new LinkedHashMap<>();
@@ -122,12 +124,18 @@ public final class Store {
         return out;
     }
 
-    /** Rotates a refresh token: the old pair stops working. */
+    /**
+     * A new access token for the refresh token, which stays valid: several screens of the app
+     * refresh at once with the same one when the access token has expired.
+     */
     public JsonObject refresh(String refreshToken, String oldAccess) throws BackendServer.ApiException {
-        Integer id = refreshTokens.remove(refreshToken);
+        Integer id = refreshTokens.get(refreshToken);
         if (id == null) throw new BackendServer.ApiException(401, "Session expired, please log in again", false);
         if (oldAccess != null) accessTokens.remove(oldAccess);
-        return issueTokens(checkActive(users.get(id)), "Token refreshed");
+        JsonObject out = issueTokens(checkActive(users.get(id)), "Token refreshed");
+        refreshTokens.remove(out.get("refresh_token").getAsString());
+        out.addProperty("refresh_token", refreshToken);
+        return out;
     }
 
     public void revoke(String accessToken) {
@@ -140,7 +148,7 @@ public final class Store {
         for (long[] t : accessTokens.values()) t[1] = 0;
     }
 
-    JsonObject userForToken(String token) throws BackendServer.ApiException {
+    public JsonObject userForToken(String token) throws BackendServer.ApiException {
         long[] t = token == null ? null : accessTokens.get(token);
         if (t == null) throw new BackendServer.ApiException(401, "Unauthenticated", false);
         if (t[1] < System.currentTimeMillis()) throw new BackendServer.ApiException(402, "Token expired");
