@@ -1,6 +1,5 @@
 package com.lorvera.gmmanager;
 
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -121,16 +120,25 @@ public abstract class AppTest {
         return banner(activity);
     }
 
-    /** Waits for a dialog, clicks its OK (positive) button and returns the message it showed. */
+    /**
+     * Waits for a dialog, clicks its OK (positive) button and returns the message it showed (null
+     * when it has none).
+     */
     protected static String confirmDialog() {
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> okButton(ShadowDialog.getLatestDialog()) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         TextView message = dialog.findViewById(android.R.id.message);
-        Button ok = dialog.findViewById(android.R.id.button1);
-        assertNotNull(ok);
-        String text = message.getText().toString();
+        Button ok = okButton(dialog);
+        String text = message == null ? null : message.getText().toString();
         ok.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return text;
+    }
+
+    /** The OK button of dialog when it shows one (a progress dialog has none). */
+    private static Button okButton(Dialog dialog) {
+        if (dialog == null || !dialog.isShowing()) return null;
+        Button ok = dialog.findViewById(android.R.id.button1);
+        return ok != null && ok.getVisibility() == View.VISIBLE ? ok : null;
     }
 }
