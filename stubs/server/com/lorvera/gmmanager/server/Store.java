@@ -28,6 +28,8 @@ public final class Store {
     public final Map<Integer, JsonObject> users = new LinkedHashMap<>();
     public final Map<String, BackendServer.Upload> uploads = new LinkedHashMap<>();
     public final List<JsonObject> notifications = new ArrayList<>();
+    /** The managers' products by id (ProductApi), with the keys the app reads. */
+    public final Map<Integer, JsonObject> products = new LinkedHashMap<>();
     /** access token -> {user id, expiry millis}; refresh token -> user id */
     private final Map<String, long[]> accessTokens = new LinkedHashMap<>();
     private final Map<String, Integer> refreshTokens = new LinkedHashMap<>();
@@ -181,5 +183,20 @@ public final class Store {
         if (product != null) n.add("Product", product.deepCopy());
         notifications.add(0, n);
         return n;
+    }
+
+    /** A product as the app reads it: the record with its category and its owner inside. */
+    public JsonObject productView(JsonObject p) {
+        JsonObject out = p.deepCopy();
+        for (JsonElement c : seed.getAsJsonArray("categories")) {
+            if (c.getAsJsonObject().get("id").getAsInt() == p.get("category_id").getAsInt()) out.add("Categories", c.deepCopy());
+        }
+        JsonObject owner = users.get(p.get("user_id").getAsInt()), mini = new JsonObject();
+        for (String key : new String[]{"id", "first_name", "last_name", "profile_pic", "profile_thumb_pic"}) {
+            mini.add(key, owner.get(key).deepCopy());
+        }
+        mini.addProperty("AVERAGE_RATING", owner.get("AVERAGE_RATING").getAsString());
+        out.add("user", mini);
+        return out;
     }
 }
