@@ -13,6 +13,11 @@ public class ModelAirport implements Serializable {
     @SerializedName("title")
     private String title;
 
+    /** A station the guide adds for pickup (PickupOptionActivity). */
+    public ModelAirport(String title) {
+        this.title = title;
+    }
+
     public String getTitle() {
         return title;
     }
