@@ -130,6 +130,7 @@ public class AddInformation extends BaseActivity implements View.OnClickListener
         addGalleryPresenter = new AddGalleryPresenter();
         addGalleryPresenter.setView(this);
         galleriesList = new ArrayList<>();
+        captureMediaFile = null;
         responseProdeuctlisting = new ResponseProductDetailsModel.DataBean();
         HideKeyboard.setupUI(binding.rlMainFilter, this);
         if (getIntent().hasExtra("CategoryId")) {

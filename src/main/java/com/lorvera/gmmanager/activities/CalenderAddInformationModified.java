@@ -108,6 +108,8 @@ public class CalenderAddInformationModified extends BaseActivity implements View
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_calender_add_information);
+        // This screen picks no photo: one picked earlier for another product must not be sent.
+        captureMediaFile = null;
 
         setStatusBarGradient(this, R.drawable.gradient_toolbar_bg_header);
         StatusBarWork statusBarWork = new StatusBarWork(CalenderAddInformationModified.this);
@@ -548,9 +550,9 @@ public class CalenderAddInformationModified extends BaseActivity implements View
             headerMap.put("Authorization", oauthLogindata.getToken_type() + " " + oauthLogindata.getAccess_token());
 
             MultipartBody.Part imagePart = null;
-            // When captureMediaFile is set, the image is compressed at quality 100 and sent as
-            // part "image". An IOException leaves imagePart null, and the save goes on without an
-            // image.
+            // captureMediaFile is cleared in onCreate, so no "image" part is sent from here. If it
+            // were set, the image would be compressed at quality 100 and sent as part "image"; an
+            // IOException would leave imagePart null, and the save would go on without an image.
             if (captureMediaFile != null) {
                 try {
                     File actualImage = FileUtil.from(CalenderAddInformationModified.this, captureMediaFile);
