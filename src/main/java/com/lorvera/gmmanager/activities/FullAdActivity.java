@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.lorvera.gmmanager.R;
 import com.lorvera.gmmanager.databinding.ActivityFullAdBinding;
+import com.lorvera.gmmanager.extras.ImageLoadInView;
 import com.lorvera.gmmanager.models.ModelAd;
 
 public class FullAdActivity extends BaseActivity implements View.OnClickListener {
@@ -25,6 +26,7 @@ public class FullAdActivity extends BaseActivity implements View.OnClickListener
         modelAd = getIntent().getParcelableExtra("data");
 
         binding.ivFullAdvertisement.setImageBitmap(null);
+        ImageLoadInView.setSrcUrl(binding.ivFullAdvertisement, modelAd.getAndroid_fullwidth_image());
         binding.ivFullAdvertisement.setVisibility(View.VISIBLE);
 
     }
