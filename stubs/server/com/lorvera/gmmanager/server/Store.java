@@ -28,6 +28,14 @@ public final class Store {
     public final Map<Integer, JsonObject> users = new LinkedHashMap<>();
     public final Map<String, BackendServer.Upload> uploads = new LinkedHashMap<>();
     public final List<JsonObject> notifications = new ArrayList<>();
+    /** Notifications already sent as pushes by sendLogNotification. */
+    public final List<JsonObject> pushed = new ArrayList<>();
+    public final Map<Integer, JsonObject> products = new LinkedHashMap<>();
+    /** Bookings (keys of BOOKING; "_" keys: "_rated" once the manager rated the traveller). */
+    public final Map<Integer, JsonObject> bookings = new LinkedHashMap<>();
+    /** Reviews (keys of REVIEW, plus product_id for reviews of a product) and sendmail reports. */
+    public final List<JsonObject> reviews = new ArrayList<>();
+    public final List<JsonObject> reports = new ArrayList<>();
     /** access token -> {user id, expiry millis}; refresh token -> user id */
     private final Map<String, long[]> accessTokens = new LinkedHashMap<>();
     private final Map<String, Integer> refreshTokens = new LinkedHashMap<>();
@@ -181,5 +189,109 @@ public final class Store {
         if (product != null) n.add("Product", product.deepCopy());
         notifications.add(0, n);
         return n;
+    }
+
+    /** A product of this owner with the keys bookings use (ProductApi keeps the full records). */
+    public JsonObject addProduct(JsonObject owner, String name) {
+        JsonObject p = new JsonObject();
+        p.addProperty("id", nextId());
+        p.addProperty("user_id", owner.get("id").getAsInt());
+        p.addProperty("category_id", 1);
+        p.addProperty("name", name);
+        p.addProperty("image", "");
+        p.addProperty("status", true);
+        p.addProperty("accept_reservation_automatically", false);
+        p.add("reserved_dates", new JsonArray());
+        products.put(p.get("id").getAsInt(), p);
+        return p;
+    }
+
+    /** UTC timestamp as the app reads it: "yyyy-MM-ddTHH:mm:ss+00:00". */
+    public static String utc(java.time.OffsetDateTime t) {
+        return t.withOffsetSameInstant(java.time.ZoneOffset.UTC).withNano(0)
+                .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxxx"));
+    }
+
+    /**
+     * What the traveller app does when a traveller books a product: a pending booking (accepted at
+     * once when the product accepts reservations automatically), and a notification to the owner.
+     */
+    public JsonObject book(JsonObject traveller, int productId, java.time.OffsetDateTime start, java.time.OffsetDateTime end) {
+        JsonObject p = products.get(productId);
+        boolean instant = p.get("accept_reservation_automatically").getAsBoolean();
+        JsonObject b = new JsonObject();
+        int id = nextId();
+        b.addProperty("id", id);
+        b.addProperty("booking_number", String.format("GM%06d", id));
+        b.addProperty("product_id", productId);
+        b.addProperty("user_id", traveller.get("id").getAsInt());
+        b.addProperty("start_date", utc(start));
+        b.addProperty("start_time", utc(start));
+        b.addProperty("end_date", utc(end));
+        b.addProperty("end_time", utc(end));
+        b.addProperty("status", instant ? 1 : 0);
+        b.addProperty("arrival_address", "");
+        b.addProperty("custom_message", "");
+        b.addProperty("total_unread_count", 0);
+        b.add("request_money", new JsonArray());
+        bookings.put(id, b);
+        reserveDays(productId);
+        notify(p.get("user_id").getAsInt(), instant ? "InstantBookings" : "NewBookings", id, traveller, p);
+        return b;
+    }
+
+    /** The product's reserved_dates: every day covered by its accepted bookings. */
+    void reserveDays(int productId) {
+        java.util.TreeSet<String> days = new java.util.TreeSet<>();
+        for (JsonObject b : bookings.values()) {
+            if (b.get("product_id").getAsInt() != productId || b.get("status").getAsInt() != 1) continue;
+            java.time.LocalDate end = java.time.OffsetDateTime.parse(b.get("end_date").getAsString()).toLocalDate();
+            for (java.time.LocalDate d = java.time.OffsetDateTime.parse(b.get("start_date").getAsString()).toLocalDate();
+                 !d.isAfter(end); d = d.plusDays(1)) {
+                days.add(d.toString());
+            }
+        }
+        JsonArray list = new JsonArray();
+        for (String d : days) {
+            JsonObject day = new JsonObject();
+            day.addProperty("dates", d);
+            list.add(day);
+        }
+        products.get(productId).add("reserved_dates", list);
+    }
+
+    /** What the traveller app does when a traveller reviews the owner of a booked product. */
+    public JsonObject review(JsonObject traveller, int bookingId, float rating, String title, String comment) {
+        JsonObject b = bookings.get(bookingId);
+        JsonObject p = products.get(b.get("product_id").getAsInt());
+        JsonObject r = addReview(traveller, users.get(p.get("user_id").getAsInt()), b, rating, title, comment);
+        r.addProperty("product_id", p.get("id").getAsInt());
+        notify(p.get("user_id").getAsInt(), "receivedRating", bookingId, traveller, p);
+        return r;
+    }
+
+    /** A review of subject by author about a booking; the subject's average and count follow. */
+    JsonObject addReview(JsonObject author, JsonObject subject, JsonObject booking, float rating, String title, String comment) {
+        JsonObject r = new JsonObject();
+        r.addProperty("id", nextId());
+        r.addProperty("user_id", author.get("id").getAsInt());
+        r.addProperty("profile_id", subject.get("id").getAsInt());
+        r.addProperty("booking_id", booking.get("id").getAsInt());
+        r.addProperty("title", title);
+        r.addProperty("comment", comment);
+        r.addProperty("rating", rating);
+        for (String key : new String[]{"first_name", "last_name", "profile_pic"}) r.add(key, author.get(key));
+        r.addProperty("created", utc(java.time.OffsetDateTime.now()));
+        reviews.add(0, r);
+        float sum = 0;
+        int count = 0;
+        for (JsonObject other : reviews) {
+            if (other.get("profile_id").getAsInt() != subject.get("id").getAsInt()) continue;
+            sum += other.get("rating").getAsFloat();
+            count++;
+        }
+        subject.addProperty("AVERAGE_RATING", sum / count);
+        subject.addProperty("totreviews", count);
+        return r;
     }
 }

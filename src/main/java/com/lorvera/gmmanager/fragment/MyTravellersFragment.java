@@ -897,6 +897,10 @@ public class MyTravellersFragment extends Fragment implements View.OnClickListen
     public void onBookingDetailsSuccess(ResponseBookingData data) {
     }
 
+    @Override
+    public void onBookingSuccess(ResponseBookingData data) {
+    }
+
     /**
      * After any accept, decline or cancel, the list is reloaded and a notification is sent. A null
      * reply does neither.
