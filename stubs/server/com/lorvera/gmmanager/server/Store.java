@@ -271,7 +271,7 @@ public final class Store {
     }
 
     /** A review of subject by author about a booking; the subject's average and count follow. */
-    JsonObject addReview(JsonObject author, JsonObject subject, JsonObject booking, float rating, String title, String comment) {
+    public JsonObject addReview(JsonObject author, JsonObject subject, JsonObject booking, float rating, String title, String comment) {
         JsonObject r = new JsonObject();
         r.addProperty("id", nextId());
         r.addProperty("user_id", author.get("id").getAsInt());

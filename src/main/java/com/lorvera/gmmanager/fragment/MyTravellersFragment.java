@@ -561,8 +561,8 @@ public class MyTravellersFragment extends Fragment implements View.OnClickListen
             } else if (v.getId() == R.id.tvGiveRating) {
                 bottomSheetDialog.dismiss();
                 Intent intent = new Intent(mActivity, RatingManagerActivity.class);
-                intent.putExtra("booking_id", bookingId);
-                intent.putExtra("profile_id", profileId);
+                intent.putExtra("booking_id", String.valueOf(bookingId));
+                intent.putExtra("profile_id", String.valueOf(profileId));
                 intent.putExtra("user_name", travellerName);
                 startActivity(intent);
             } else if (v.getId() == R.id.tvChatWith) {
