@@ -102,6 +102,7 @@ public final class BackendServer {
         http.createContext("/", this::serve);
         AccountApi.register(this);
         ProductApi.register(this);
+        BookingApi.register(this);
         http.start();
     }
 
