@@ -28,6 +28,10 @@ public final class Store {
     public final Map<Integer, JsonObject> users = new LinkedHashMap<>();
     public final Map<String, BackendServer.Upload> uploads = new LinkedHashMap<>();
     public final List<JsonObject> notifications = new ArrayList<>();
+    /** Push messages sent to devices, oldest first: {to (device token), user_id, data {type, title, message, ...}}. */
+    public final List<JsonObject> pushes = new ArrayList<>();
+    /** chat id -> (user id -> messages of that chat the user hasn't read) */
+    private final Map<String, Map<Integer, Integer>> unread = new LinkedHashMap<>();
     /** access token -> {user id, expiry millis}; refresh token -> user id */
     private final Map<String, long[]> accessTokens = new LinkedHashMap<>();
     private final Map<String, Integer> refreshTokens = new LinkedHashMap<>();
@@ -180,6 +184,56 @@ public final class Store {
         if (otherUser != null) n.add("User", publicUser(otherUser));
         if (product != null) n.add("Product", product.deepCopy());
         notifications.add(0, n);
+        JsonObject data = new JsonObject();
+        data.addProperty("type", model);
+        data.addProperty("related_id", String.valueOf(relatedId));
+        JsonArray text = seed.getAsJsonObject("push_texts").getAsJsonArray(model);
+        data.addProperty("title", text == null ? model : text.get(0).getAsString());
+        data.addProperty("message", text == null ? "" : text.get(1).getAsString());
+        if (otherUser != null) addSender(data, otherUser);
+        push(users.get(userId), data);
         return n;
+    }
+
+    /** Sends a push message to the user's device: none without a device or with notifications off. */
+    public void push(JsonObject user, JsonObject data) {
+        String token = user != null && user.has("_device_token") ? user.get("_device_token").getAsString() : "";
+        if (token.isEmpty() || !user.get("notification").getAsBoolean()) return;
+        JsonObject p = new JsonObject();
+        p.addProperty("to", token);
+        p.addProperty("user_id", user.get("id").getAsInt());
+        p.add("data", data);
+        pushes.add(p);
+    }
+
+    /** A chat message sender wrote (to Firebase) for receiver: unread for the receiver, pushed to them. */
+    public void chatMessage(JsonObject sender, int receiverId, String chatId, String msg, String contentType)
+            throws BackendServer.ApiException {
+        JsonObject receiver = users.get(receiverId);
+        if (receiver == null) throw new BackendServer.ApiException(404, "No such user");
+        unread.computeIfAbsent(chatId, k -> new LinkedHashMap<>()).merge(receiverId, 1, Integer::sum);
+        JsonObject data = new JsonObject();
+        data.addProperty("type", "notify_type_chat_one_to_one");
+        data.addProperty("chat_id", chatId);
+        data.addProperty("content_type", contentType);
+        data.addProperty("title", sender.get("first_name").getAsString() + " " + sender.get("last_name").getAsString());
+        data.addProperty("message", msg);
+        addSender(data, sender);
+        push(receiver, data);
+    }
+
+    /** How many messages of the chat the user hasn't read. */
+    public int unreadCount(String chatId, int userId) {
+        return unread.getOrDefault(chatId, new LinkedHashMap<>()).getOrDefault(userId, 0);
+    }
+
+    public void markChatRead(String chatId, int userId) {
+        unread.computeIfAbsent(chatId, k -> new LinkedHashMap<>()).put(userId, 0);
+    }
+
+    private static void addSender(JsonObject data, JsonObject user) {
+        data.addProperty("user_id", user.get("id").getAsString());
+        data.addProperty("user_name", user.get("first_name").getAsString() + " " + user.get("last_name").getAsString());
+        data.addProperty("user_image", user.get("profile_pic").getAsString());
     }
 }
