@@ -103,6 +103,7 @@ public final class BackendServer {
         AccountApi.register(this);
         ProductApi.register(this);
         BookingApi.register(this);
+        ChatApi.register(this);
         http.start();
     }
 
