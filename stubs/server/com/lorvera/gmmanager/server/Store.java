@@ -28,6 +28,8 @@ public final class Store {
     public final Map<Integer, JsonObject> users = new LinkedHashMap<>();
     public final Map<String, BackendServer.Upload> uploads = new LinkedHashMap<>();
     public final List<JsonObject> notifications = new ArrayList<>();
+    /** Reports sent through sendmail (bug, user, review, booking issue), newest last. */
+    public final List<JsonObject> reports = new ArrayList<>();
     /** access token -> {user id, expiry millis}; refresh token -> user id */
     private final Map<String, long[]> accessTokens = new LinkedHashMap<>();
     private final Map<String, Integer> refreshTokens = new LinkedHashMap<>();
@@ -133,6 +135,37 @@ public final class Store {
     public void revoke(String accessToken) {
         long[] t = accessTokens.remove(accessToken);
         if (t != null) refreshTokens.values().removeIf(id -> id == t[0]);
+    }
+
+    /** Ends every session of a user (account deleted). */
+    public void revokeUser(int userId) {
+        accessTokens.values().removeIf(t -> t[0] == userId);
+        refreshTokens.values().removeIf(id -> id == userId);
+    }
+
+    /**
+     * "Sends" the mail that verifies the user's current email: a new link token, written to the
+     * log as the mail would carry it. Opening the link is verifyEmail.
+     */
+    public String mailVerificationLink(JsonObject user) {
+        String token = UUID.randomUUID().toString();
+        user.addProperty("_email_token", token);
+        System.out.println("BackendServer: verification mail to " + user.get("email").getAsString()
+                + ", link token " + token);
+        return token;
+    }
+
+    /** The mail's link was opened: the email it was sent to is verified. False for an unknown or used token. */
+    public boolean verifyEmail(String token) {
+        for (JsonObject u : users.values()) {
+            if (u.has("_email_token") && u.get("_email_token").getAsString().equals(token)) {
+                u.remove("_email_token");
+                u.addProperty("is_email_varified", true);
+                u.addProperty("status_completed", u.get("is_mobile_no_varified").getAsBoolean());
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Makes every access token expired, as time passing would. */

@@ -6,6 +6,7 @@ import android.content.Context;
 import com.lorvera.gmmanager.R;
 import com.lorvera.gmmanager.api.AppController;
 import com.lorvera.gmmanager.interfaces.IFilterView;
+import com.lorvera.gmmanager.models.ResponseFilter;
 import com.lorvera.gmmanager.models.ResponseUserInfo;
 
 import java.net.SocketException;
@@ -20,8 +21,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Saves the user's transport, activity and spoken-language choices for an IFilterView. Each
- * reply carries the updated user. A 402 reaches the view as a null response, before handleError
+ * Lists the transports, activities and spoken languages to choose from, and saves the user's
+ * choices, for an IFilterView. Each save reply carries the updated user. A 402 reaches the view as a null response, before handleError
  * runs, so the view can refresh the token and send again.
  */
 public class FilterPresenter extends BasePresenter<IFilterView> {
@@ -33,6 +34,76 @@ public class FilterPresenter extends BasePresenter<IFilterView> {
     private static int retryCountTransport = 0;
     private static int retryCountActivity = 0;
     private static int retryCountLanguage = 0;
+    /** The same, for the three lists: transports, spoken languages, activities. */
+    private static final int[] retryCountList = new int[3];
+    private static final int TRANSPORT_LIST = 0, LANGUAGE_LIST = 1, ACTIVITY_LIST = 2;
+
+    /**
+     * The caller's map holds "lc". The list marks the user's current choices with value "1".
+     */
+    public void transportFilterList(Context context, HashMap<String, RequestBody> params, HashMap<String, String> headers) {
+        getList(context, AppController.getInstance().getApiInterface().transportFilterList(params, headers), TRANSPORT_LIST);
+    }
+
+    public void languageFilterList(Context context, HashMap<String, RequestBody> params, HashMap<String, String> headers) {
+        getList(context, AppController.getInstance().getApiInterface().languageFilterList(params, headers), LANGUAGE_LIST);
+    }
+
+    public void activityFilterList(Context context, HashMap<String, RequestBody> params, HashMap<String, String> headers) {
+        getList(context, AppController.getInstance().getApiInterface().activityFilterList(params, headers), ACTIVITY_LIST);
+    }
+
+    /** A timeout retries a copy of the same call. */
+    private void getList(final Context context, final Call<ResponseFilter> call, final int list) {
+        getView().enableLoadingBar(true, context.getString(R.string.msg_please_wait));
+        call.enqueue(new Callback<ResponseFilter>() {
+            @Override
+            public void onResponse(Call<ResponseFilter> call, Response<ResponseFilter> response) {
+                getView().enableLoadingBar(false, "");
+                retryCountList[list] = 0;
+                if (response.code() == 402) {
+                    deliverList(list, null);
+                } else if (!handleError(response)) {
+                    if (response.isSuccessful() && response.code() == 200) {
+                        deliverList(list, response.body());
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ResponseFilter> call, Throwable t) {
+                t.printStackTrace();
+                if (t instanceof TimeoutException || t instanceof SocketTimeoutException) {
+                    retryCountList[list]++;
+                    if (retryCountList[list] < 3) {
+                        getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
+                        getList(context, call.clone(), list);
+                    } else {
+                        getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        getView().enableLoadingBar(false, "");
+                    }
+                } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
+                    getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
+                    retryCountList[list] = 3;
+                    getView().enableLoadingBar(false, "");
+                } else {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
+                    retryCountList[list] = 3;
+                    getView().enableLoadingBar(false, "");
+                }
+            }
+        });
+    }
+
+    private void deliverList(int list, ResponseFilter response) {
+        if (list == TRANSPORT_LIST) {
+            getView().onTransportList(response);
+        } else if (list == LANGUAGE_LIST) {
+            getView().onLanguageList(response);
+        } else {
+            getView().onActivityList(response);
+        }
+    }
 
     /**
      * The caller's map holds "lc" and "user_transports", the chosen ids separated by commas.

@@ -21,7 +21,8 @@ import retrofit2.Response;
 
 /**
  * Sends the email check, the phone number update and the account verification flags for an
- * IRecheckMailView. The callers pass no Context, so texts come from the view's.
+ * IRecheckMailView. The callers pass no Context, and ConfirmOTPActivity's view gives none, so
+ * texts come from the application's.
  * <p>
  * The views take every callback as the server's acceptance (the phone screens then store the new
  * number), so 402 has no special case here: every error status goes to handleError and the
@@ -41,7 +42,7 @@ public class MailCheckPresenter extends BasePresenter<IRecheckMailView> {
      * Sends "email" and "type" ("verify" or "update").
      */
     public void mailcheck(HashMap<String, RequestBody> params, HashMap<String, String> headers) {
-        final Context context = getView().getContext();
+        final Context context = AppController.getInstance();
         getView().enableLoadingBar(true, context.getString(R.string.msg_please_wait));
         AppController.getInstance().getApiInterface().RechkMail(params, headers).enqueue(new Callback<ResponseDefault>() {
             @Override
@@ -88,7 +89,7 @@ public class MailCheckPresenter extends BasePresenter<IRecheckMailView> {
      * Sends the verified "mobile" and "country_code".
      */
     public void phonechecker(HashMap<String, RequestBody> params, HashMap<String, String> headers) {
-        final Context context = getView().getContext();
+        final Context context = AppController.getInstance();
         getView().enableLoadingBar(true, context.getString(R.string.msg_please_wait));
         AppController.getInstance().getApiInterface().UpdateMobileData(params, headers).enqueue(new Callback<ResponseDefault>() {
             @Override
@@ -135,7 +136,7 @@ public class MailCheckPresenter extends BasePresenter<IRecheckMailView> {
      * Sends the three verification flags as "true" or "false".
      */
     public void VerifiedAccountchecker(HashMap<String, RequestBody> params, HashMap<String, String> headers) {
-        final Context context = getView().getContext();
+        final Context context = AppController.getInstance();
         getView().enableLoadingBar(true, context.getString(R.string.msg_please_wait));
         AppController.getInstance().getApiInterface().VerifiedAccountData(params, headers).enqueue(new Callback<ResponseDefault>() {
             @Override
