@@ -173,7 +173,7 @@ public final class Store {
         for (long[] t : accessTokens.values()) t[1] = 0;
     }
 
-    JsonObject userForToken(String token) throws BackendServer.ApiException {
+    public JsonObject userForToken(String token) throws BackendServer.ApiException {
         long[] t = token == null ? null : accessTokens.get(token);
         if (t == null) throw new BackendServer.ApiException(401, "Unauthenticated", false);
         if (t[1] < System.currentTimeMillis()) throw new BackendServer.ApiException(402, "Token expired");
