@@ -104,6 +104,7 @@ public final class BackendServer {
         ProductApi.register(this);
         BookingApi.register(this);
         ChatApi.register(this);
+        ProfileApi.register(this);
         http.start();
     }
 
