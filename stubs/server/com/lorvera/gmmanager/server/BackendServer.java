@@ -101,6 +101,7 @@ public final class BackendServer {
         store = new Store(this);
         http.createContext("/", this::serve);
         AccountApi.register(this);
+        PaymentApi.register(this);
         http.start();
     }
 

@@ -28,6 +28,8 @@ public final class Store {
     public final Map<Integer, JsonObject> users = new LinkedHashMap<>();
     public final Map<String, BackendServer.Upload> uploads = new LinkedHashMap<>();
     public final List<JsonObject> notifications = new ArrayList<>();
+    /** Payments made to managers for bookings, newest first (PaymentApi lists them). */
+    public final List<JsonObject> payments = new ArrayList<>();
     /** access token -> {user id, expiry millis}; refresh token -> user id */
     private final Map<String, long[]> accessTokens = new LinkedHashMap<>();
     private final Map<String, Integer> refreshTokens = new LinkedHashMap<>();
@@ -181,5 +183,22 @@ public final class Store {
         if (product != null) n.add("Product", product.deepCopy());
         notifications.add(0, n);
         return n;
+    }
+
+    /**
+     * Records that a manager was paid for a booking (the traveller's payment, done outside the
+     * app). startDate is the booking's start, "yyyy-MM-ddTHH:mm:ss+00:00". Nothing is charged.
+     */
+    public JsonObject recordPayment(int ownerId, String bookingNumber, String startDate, float amount) {
+        JsonObject p = new JsonObject();
+        p.addProperty("id", nextId());
+        p.addProperty("_owner_id", ownerId);
+        p.addProperty("payment_status", 1);
+        p.addProperty("booking_number", bookingNumber);
+        p.addProperty("start_date", startDate);
+        p.addProperty("product_owner_total_cost", amount);
+        p.addProperty("created", java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC).withNano(0).toString());
+        payments.add(0, p);
+        return p;
     }
 }
