@@ -105,6 +105,7 @@ public final class BackendServer {
         BookingApi.register(this);
         ChatApi.register(this);
         ProfileApi.register(this);
+        PaymentApi.register(this);
         http.start();
     }
 

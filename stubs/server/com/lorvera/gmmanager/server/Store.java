@@ -41,6 +41,8 @@ public final class Store {
     public final List<JsonObject> pushes = new ArrayList<>();
     /** chat id -> (user id -> messages of that chat the user hasn't read) */
     private final Map<String, Map<Integer, Integer>> unread = new LinkedHashMap<>();
+    /** Payments made to managers for bookings, newest first (PaymentApi lists them). */
+    public final List<JsonObject> payments = new ArrayList<>();
     /** access token -> {user id, expiry millis}; refresh token -> user id */
     private final Map<String, long[]> accessTokens = new LinkedHashMap<>();
     private final Map<String, Integer> refreshTokens = new LinkedHashMap<>();
@@ -398,5 +400,20 @@ public final class Store {
         data.addProperty("user_id", user.get("id").getAsString());
         data.addProperty("user_name", user.get("first_name").getAsString() + " " + user.get("last_name").getAsString());
         data.addProperty("user_image", user.get("profile_pic").getAsString());
+    /**
+     * Records that a manager was paid for a booking (the traveller's payment, done outside the
+     * app). startDate is the booking's start, "yyyy-MM-ddTHH:mm:ss+00:00". Nothing is charged.
+     */
+    public JsonObject recordPayment(int ownerId, String bookingNumber, String startDate, float amount) {
+        JsonObject p = new JsonObject();
+        p.addProperty("id", nextId());
+        p.addProperty("_owner_id", ownerId);
+        p.addProperty("payment_status", 1);
+        p.addProperty("booking_number", bookingNumber);
+        p.addProperty("start_date", startDate);
+        p.addProperty("product_owner_total_cost", amount);
+        p.addProperty("created", java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC).withNano(0).toString());
+        payments.add(0, p);
+        return p;
     }
 }
