@@ -1,7 +1,7 @@
 /*
  * Backend stand-in (see BackendServer): the manager's own account — profile edits (editSetting
  * and its post_for variants), the nation / language / activity / transport catalogues and the
- * user's choices among them, password change, email and phone verification, reports (sendmail),
+ * user's choices among them, password change, email and phone verification,
  * logout and account deletion.
  */
 package com.lorvera.gmmanager.server;
@@ -22,11 +22,6 @@ import java.util.Set;
 import java.util.TreeMap;
 
 final class ProfileApi {
-
-    /** What each report kind is about: the id field it carries (null: nothing but the message). */
-    private static final String[][] MAIL_KINDS = {
-            {"bug_report", null}, {"user_report", "profile_id"}, {"review_report", "review_id"},
-            {"booking_issue", "booking_id"}};
 
     private ProfileApi() {
     }
@@ -122,28 +117,6 @@ final class ProfileApi {
                     && u.get("is_mobile_no_varified").getAsBoolean());
             return AccountApi.message(u.get("status_completed").getAsBoolean()
                     ? "Your account is verified" : "Your verification has been saved");
-        });
-
-        s.route("webservices/sendmail", req -> {
-            JsonObject u = req.user();
-            String kind = req.field("mail_for", ""), message = req.field("message", "").trim();
-            String[] found = null;
-            for (String[] k : MAIL_KINDS) if (k[0].equals(kind)) found = k;
-            if (found == null) throw new ApiException(422, "Unknown mail_for " + kind);
-            if (message.isEmpty()) throw new ApiException(422, "Please describe the problem");
-            JsonObject report = new JsonObject();
-            report.addProperty("id", st.nextId());
-            report.addProperty("mail_for", kind);
-            report.addProperty("reporter_id", u.get("id").getAsInt());
-            if (found[1] != null) {
-                String target = req.field(found[1], "");
-                if (target.isEmpty()) throw new ApiException(422, found[1] + " is required");
-                report.addProperty(found[1], target);
-            }
-            report.addProperty("message", message);
-            report.addProperty("created", java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC).withNano(0).toString());
-            st.reports.add(report);
-            return AccountApi.message("Thank you, your report has been sent");
         });
 
         s.route("webservices/logout", req -> {

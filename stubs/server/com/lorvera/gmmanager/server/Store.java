@@ -258,21 +258,6 @@ public final class Store {
         return out;
     }
 
-    /** A product of this owner with the keys bookings use (ProductApi keeps the full records). */
-    public JsonObject addProduct(JsonObject owner, String name) {
-        JsonObject p = new JsonObject();
-        p.addProperty("id", nextId());
-        p.addProperty("user_id", owner.get("id").getAsInt());
-        p.addProperty("category_id", 1);
-        p.addProperty("name", name);
-        p.addProperty("image", "");
-        p.addProperty("status", true);
-        p.addProperty("accept_reservation_automatically", false);
-        p.add("reserved_dates", new JsonArray());
-        products.put(p.get("id").getAsInt(), p);
-        return p;
-    }
-
     /** UTC timestamp as the app reads it: "yyyy-MM-ddTHH:mm:ss+00:00". */
     public static String utc(java.time.OffsetDateTime t) {
         return t.withOffsetSameInstant(java.time.ZoneOffset.UTC).withNano(0)
@@ -360,6 +345,8 @@ public final class Store {
         subject.addProperty("AVERAGE_RATING", sum / count);
         subject.addProperty("totreviews", count);
         return r;
+    }
+
     /** Sends a push message to the user's device: none without a device or with notifications off. */
     public void push(JsonObject user, JsonObject data) {
         String token = user != null && user.has("_device_token") ? user.get("_device_token").getAsString() : "";
@@ -400,6 +387,8 @@ public final class Store {
         data.addProperty("user_id", user.get("id").getAsString());
         data.addProperty("user_name", user.get("first_name").getAsString() + " " + user.get("last_name").getAsString());
         data.addProperty("user_image", user.get("profile_pic").getAsString());
+    }
+
     /**
      * Records that a manager was paid for a booking (the traveller's payment, done outside the
      * app). startDate is the booking's start, "yyyy-MM-ddTHH:mm:ss+00:00". Nothing is charged.

@@ -175,7 +175,7 @@ public class SettingsActivityTest extends AccountTest {
         waitFor(() -> !dialog.isShowing());
         JsonObject sent = server.store.reports.get(server.store.reports.size() - 1);
         assertEquals("bug_report", sent.get("mail_for").getAsString());
-        assertEquals(user.get("id").getAsInt(), sent.get("reporter_id").getAsInt());
+        assertEquals(user.get("id").getAsInt(), sent.get("user_id").getAsInt());
         assertEquals("The calendar shows the wrong month", sent.get("message").getAsString());
     }
 
