@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
@@ -134,7 +135,7 @@ public class LoginJobsTest extends AppTest {
         traveller.applicationInfo.packageName = traveller.packageName;
         shadowOf(login.getPackageManager()).installPackage(traveller);
         ResolveInfo launcher = new ResolveInfo();
-        launcher.activityInfo = new android.content.pm.ActivityInfo();
+        launcher.activityInfo = new ActivityInfo();
         launcher.activityInfo.packageName = traveller.packageName;
         launcher.activityInfo.name = "com.lorvera.greenmoov.MainActivity";
         launcher.activityInfo.applicationInfo = traveller.applicationInfo;

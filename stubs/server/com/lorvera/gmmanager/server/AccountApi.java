@@ -21,10 +21,12 @@ final class AccountApi {
         s.route("oauth/token", req -> {
             String grant = req.field("grant_type", "");
             if (grant.startsWith("refresh")) {
-                return st.refresh(req.field("refresh_token"), req.accessToken());
+                return st.refresh(req.field("refresh_token"));
             }
             JsonObject u = st.userByEmail(req.field("email"));
-            if (u == null || !u.get("_password").getAsString().equals(req.field("password"))) {
+            // an account made with Facebook has no password: it signs in through Facebook only
+            if (u == null || u.get("_password").getAsString().isEmpty()
+                    || !u.get("_password").getAsString().equals(req.field("password"))) {
                 throw new ApiException(401, "Invalid email or password");
             }
             if (req.field("role_id") != null && !req.field("role_id").equals(u.get("role_id").getAsString())) {

@@ -85,10 +85,6 @@ public final class BackendServer {
             return store.userForToken(authorization == null ? null
                     : authorization.substring(authorization.lastIndexOf(' ') + 1));
         }
-
-        public String accessToken() {
-            return authorization == null ? null : authorization.substring(authorization.lastIndexOf(' ') + 1);
-        }
     }
 
     public final Store store;

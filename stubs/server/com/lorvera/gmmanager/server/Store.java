@@ -125,13 +125,14 @@ public final class Store {
     }
 
     /**
-     * A new access token for the refresh token, which stays valid: several screens of the app
-     * refresh at once with the same one when the access token has expired.
+     * A new access token for the refresh token. Both stay valid, as does the access token the
+     * request came with: several screens of the app refresh at once when the access token has
+     * expired (with the same refresh token, and with whichever access token was stored last), and
+     * each goes on with the token it got.
      */
-    public JsonObject refresh(String refreshToken, String oldAccess) throws BackendServer.ApiException {
+    public JsonObject refresh(String refreshToken) throws BackendServer.ApiException {
         Integer id = refreshTokens.get(refreshToken);
         if (id == null) throw new BackendServer.ApiException(401, "Session expired, please log in again", false);
-        if (oldAccess != null) accessTokens.remove(oldAccess);
         JsonObject out = issueTokens(checkActive(users.get(id)), "Token refreshed");
         refreshTokens.remove(out.get("refresh_token").getAsString());
         out.addProperty("refresh_token", refreshToken);
