@@ -82,8 +82,12 @@ public final class BackendServer {
 
         /** The signed-in user: 401 without a known token, 402 when it expired, 403 when inactive. */
         public JsonObject user() throws ApiException {
-            return store.userForToken(authorization == null ? null
-                    : authorization.substring(authorization.lastIndexOf(' ') + 1));
+            return store.userForToken(accessToken());
+        }
+
+        /** The token the app sends as "<token_type> <access_token>" (the text after the last space). */
+        public String accessToken() {
+            return authorization == null ? null : authorization.substring(authorization.lastIndexOf(' ') + 1);
         }
     }
 
