@@ -2,7 +2,7 @@
  * Backend stand-in (see BackendServer): what a manager does with the bookings of their products:
  * the list, accepting/declining/cancelling, the booking's detail, rating the traveller, reading
  * reviews, reports (sendmail: bug, user, review and booking reports), the problem catalogue, the
- * FAQ, asking for more money, and sending the queued push notifications. Bookings and reviews by
+ * FAQ, asking for more money, and the push notifications' call. Bookings and reviews by
  * travellers come from Store.book / Store.review (the traveller app's side).
  */
 package com.lorvera.gmmanager.server;
@@ -189,17 +189,8 @@ final class BookingApi {
             return AccountApi.message("Your request has been sent to the traveller");
         });
 
-        // Public: sends the notifications not yet pushed (there is no device to reach here).
-        s.route("webservices/sendLogNotification", req -> {
-            int sent = 0;
-            for (JsonObject n : st.notifications) {
-                if (st.pushed.stream().noneMatch(p -> p == n)) {
-                    st.pushed.add(n);
-                    sent++;
-                }
-            }
-            return AccountApi.message(sent + " notifications sent");
-        });
+        // Public: the app asks for the pushes of what it just did; notify() has sent them already.
+        s.route("webservices/sendLogNotification", req -> AccountApi.message(st.pushes.size() + " notifications sent"));
     }
 
     /** BOOKING as the app reads it; is_rate tells the owner the traveller can be rated now. */

@@ -30,8 +30,6 @@ public final class Store {
     public final List<JsonObject> notifications = new ArrayList<>();
     /** The managers' products by id (ProductApi), with the keys the app reads. */
     public final Map<Integer, JsonObject> products = new LinkedHashMap<>();
-    /** Notifications already sent as pushes by sendLogNotification. */
-    public final List<JsonObject> pushed = new ArrayList<>();
     /** Bookings (keys of BOOKING; "_" keys: "_rated" once the manager rated the traveller). */
     public final Map<Integer, JsonObject> bookings = new LinkedHashMap<>();
     /** Reviews (keys of REVIEW, plus product_id for reviews of a product) and sendmail reports. */

@@ -23,7 +23,11 @@ import com.lorvera.gmmanager.models.ResponseOauthLogin;
 import com.lorvera.gmmanager.storage.SessionManager;
 import com.tapadoo.alerter.Alerter;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.HashMap;
+import java.util.Locale;
+import java.util.TimeZone;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -90,11 +94,26 @@ public class TripDetailActivity extends BaseActivity implements IBookingView, IO
             return;
         }
         ModelBookingData booking = response.getBookingData();
+        booking.setStartDate(local(booking.getStartDate(), "dd MMM yyyy"));
+        booking.setStartTime(local(booking.getStartTime(), "HH'h'mm"));
+        booking.setEndDate(local(booking.getEndDate(), "dd MMM yyyy"));
+        booking.setEndTime(local(booking.getEndTime(), "HH'h'mm"));
         binding.setItem(booking);
         binding.toolbar.tvTitle.setText(booking.getTraveller().getFirstName() + " " + booking.getTraveller().getLastName());
         binding.toolbar.tvBookingNumber.setText("#" + booking.getBookingNumber());
         ImageLoadInView.setProfileSrcUrl(binding.toolbar.ivUser, booking.getTraveller().getProfilePic());
         binding.tvArrivalAddress.setText(booking.getArrivalAddress());
+    }
+
+    /** A UTC timestamp of the booking in local time, as the booking list shows it. */
+    private static String local(String utcTimestamp, String pattern) {
+        SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
+        utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+        try {
+            return new SimpleDateFormat(pattern, Locale.getDefault()).format(utc.parse(utcTimestamp));
+        } catch (ParseException e) {
+            return utcTimestamp;
+        }
     }
 
     /** The only call this screen refreshes the token for is the booking's. */
