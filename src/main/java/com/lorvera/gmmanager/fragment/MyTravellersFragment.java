@@ -30,6 +30,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvera.gmmanager.R;
+import com.lorvera.gmmanager.activities.BaseActivity;
 import com.lorvera.gmmanager.activities.ChatActivity;
 import com.lorvera.gmmanager.activities.GuideInfoActivity;
 import com.lorvera.gmmanager.activities.HomeActivity;
@@ -997,7 +998,7 @@ public class MyTravellersFragment extends Fragment implements View.OnClickListen
 
         alertDialog.setPositiveButton(getString(R.string.btn_ok), (di, i) -> {
             di.cancel();
-            ((HomeActivity) mActivity).UserLogoutDeleteAccount();
+            ((BaseActivity) mActivity).UserLogoutDeleteAccount();
         });
         AlertDialog alert = alertDialog.create();
 

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,10 +17,12 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 import com.lorvera.gmmanager.BookingTest;
 import com.lorvera.gmmanager.R;
+import com.lorvera.gmmanager.activities.LoginActivity;
 import com.lorvera.gmmanager.activities.ReservationActivity;
 import com.lorvera.gmmanager.server.Store;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -149,6 +152,24 @@ public class MyTravellersFragmentTest extends BookingTest {
             assertEquals("review_report", sent.get("mail_for").getAsString());
             assertEquals(review.get("id"), sent.get("review_id"));
             assertEquals("Not about the trip", sent.get("message").getAsString());
+        }
+    }
+
+    @Test
+    public void aDeactivatedAccountIsLoggedOutFromTheBookings() throws Exception {
+        JsonObject product = product("Jet ski");
+        synchronized (server.store) {
+            manager.addProperty("account_active", false);
+        }
+        try {
+            Intent intent = new Intent(app(), ReservationActivity.class).putExtra("bookingId", product.get("id").getAsInt());
+            ReservationActivity bookings = Robolectric.buildActivity(ReservationActivity.class, intent).setup().get();
+            assertEquals("Your account has been deactivated", confirmDialog());
+            assertEquals(LoginActivity.class.getName(), nextStarted(bookings).getComponent().getClassName());
+        } finally {
+            synchronized (server.store) {
+                manager.addProperty("account_active", true);
+            }
         }
     }
 
