@@ -1,6 +1,7 @@
 package com.lorvera.gmmanager.activities;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AlertDialog;
@@ -9,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.lorvera.gmmanager.R;
+import com.lorvera.gmmanager.apiPresenter.AdsPresenter;
 import com.lorvera.gmmanager.apiPresenter.CategoryListPresenter;
 import com.lorvera.gmmanager.apiPresenter.OauthLoginPresenter;
 import com.lorvera.gmmanager.apiPresenter.ProfilePresenter;
@@ -17,10 +19,12 @@ import com.lorvera.gmmanager.databinding.ActivityMainBinding;
 import com.lorvera.gmmanager.extras.NetworkAlertUtility;
 import com.lorvera.gmmanager.fragment.HomeFragment;
 import com.lorvera.gmmanager.fragment.MyProfileFragment;
+import com.lorvera.gmmanager.interfaces.IAdsView;
 import com.lorvera.gmmanager.interfaces.ICategoryView;
 import com.lorvera.gmmanager.interfaces.IOauthView;
 import com.lorvera.gmmanager.interfaces.IProfileView;
 import com.lorvera.gmmanager.models.ModelCategoriesData;
+import com.lorvera.gmmanager.models.ResponseAdList;
 import com.lorvera.gmmanager.models.ResponseCategoryList;
 import com.lorvera.gmmanager.models.ResponseFilter;
 import com.lorvera.gmmanager.models.ResponseOauthLogin;
@@ -40,9 +44,10 @@ import okhttp3.RequestBody;
  * Home of a signed-in manager: the home tab (HomeFragment: products and notifications) and the
  * profile tab (MyProfileFragment). It loads the manager's profile, which the tabs show, and then
  * the product categories, which the add-product sheet of the home tab lists. An expired token is
- * refreshed and the call repeated.
+ * refreshed and the call repeated. Once a session (until logout clears ShowAdvertisement) it shows
+ * the server's advert full screen.
  */
-public class HomeActivity extends BaseActivity implements TabLayout.OnTabSelectedListener, IProfileView, ICategoryView, IOauthView {
+public class HomeActivity extends BaseActivity implements TabLayout.OnTabSelectedListener, IProfileView, ICategoryView, IOauthView, IAdsView {
 
     /** The product categories, filled once loaded; HomeFragment's add-product sheet lists them. */
     public static List<ModelCategoriesData> categorylist = new ArrayList<>();
@@ -71,6 +76,19 @@ public class HomeActivity extends BaseActivity implements TabLayout.OnTabSelecte
         binding.tabLayout.addOnTabSelectedListener(this);
         showFragment(new HomeFragment(), getSupportFragmentManager());
         getUserProfile();
+        if (SessionManager.getShowAdvertisement(this)) {
+            AdsPresenter adsPresenter = new AdsPresenter();
+            adsPresenter.setView(this);
+            adsPresenter.adsList(new HashMap<>(), authorizationHeader());
+        }
+    }
+
+    @Override
+    public void onAdsSuccess(ResponseAdList responseAdList) {
+        if (responseAdList.getAdList() != null && !responseAdList.getAdList().isEmpty()) {
+            SessionManager.setShowAdvertisement(this, false);
+            startActivity(new Intent(this, FullAdActivity.class).putExtra("data", responseAdList.getAdList().get(0)));
+        }
     }
 
     /** Puts fragment in the screen's container, in place of the tab shown. */
