@@ -86,7 +86,6 @@ public final class ProductApi {
             JsonObject p = owned(st, req).deepCopy();
             p.addProperty("id", st.nextId());
             p.addProperty("status", true);
-            p.addProperty("total_booking", 0);
             p.add("reserved_dates", new JsonArray());
             apply(st, p, req.fields, req.files);
             for (JsonElement e : p.getAsJsonArray("gallery")) e.getAsJsonObject().addProperty("id", st.nextId());
@@ -193,7 +192,6 @@ public final class ProductApi {
         p.addProperty("pro_latitude", 0.0);
         p.addProperty("pro_longitude", 0.0);
         p.addProperty("status", true);
-        p.addProperty("total_booking", 0);
         for (String list : new String[]{"product_option", "gallery", "availabilities", "reserved_dates"}) p.add(list, new JsonArray());
         p.addProperty("created", java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC).withNano(0).toString());
         apply(st, p, fields, files);

@@ -244,9 +244,17 @@ public final class Store {
         return n;
     }
 
-    /** A product as the app reads it: the record with its category and its owner inside. */
+    /**
+     * A product as the app reads it: the record with its category, its owner and, as
+     * total_booking, the number of its booking requests still waiting for an answer.
+     */
     public JsonObject productView(JsonObject p) {
         JsonObject out = p.deepCopy();
+        int waiting = 0;
+        for (JsonObject b : bookings.values()) {
+            if (b.get("product_id").getAsInt() == p.get("id").getAsInt() && b.get("status").getAsInt() == 0) waiting++;
+        }
+        out.addProperty("total_booking", waiting);
         for (JsonElement c : seed.getAsJsonArray("categories")) {
             if (c.getAsJsonObject().get("id").getAsInt() == p.get("category_id").getAsInt()) out.add("Categories", c.deepCopy());
         }
