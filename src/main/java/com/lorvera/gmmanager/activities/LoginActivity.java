@@ -175,6 +175,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 
                 @Override
                 public void onSuccess(LoginResult loginResult) {
+                    // read by SettingsActivity: a Facebook account has no password to change
+                    ConstantMethod.SetPreferenceDataContext("FacebookLogin", "1", LoginActivity.this);
                     // The Graph request carries the token taken from loginResult, so clearing the
                     // SDK's current session right after starting the task does not stop it.
                     new TestAsync(loginResult).execute();

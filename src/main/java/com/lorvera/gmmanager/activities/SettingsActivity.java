@@ -1283,6 +1283,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                 ModelUserInfo userProfileInfo = SessionManager.getUserInfo(this);
 
                 binding.etPhoneNumber.setText(userProfileInfo.getMobile());
+                Country_code = userProfileInfo.getCountry_code();
                 binding.tvCountryCode.setText(userProfileInfo.getCountry_code());
                 if(userProfileInfo.getIs_email_varified() && userProfileInfo.getIs_mobile_no()){
                     binding.verfiedicon.setVisibility(View.VISIBLE);

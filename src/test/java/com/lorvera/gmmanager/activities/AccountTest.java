@@ -6,19 +6,23 @@ import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.lorvera.gmmanager.AppTest;
+import com.lorvera.gmmanager.R;
 import com.lorvera.gmmanager.models.ModelGeneralSetting;
 import com.lorvera.gmmanager.models.ModelUserInfo;
 import com.lorvera.gmmanager.storage.SessionManager;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -86,6 +90,14 @@ public abstract class AccountTest extends AppTest {
             Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
+    }
+
+    /** Picks the country at position in the country code list that is showing (France 0, Belgium 1). */
+    protected static void pickCountry(int position) {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView list = popup.getContentView().findViewById(R.id.rvCountryCode);
+        layOut(list);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tvCountryCode).performClick();
     }
 
     protected static <T extends View> T find(View root, Class<T> type) {

@@ -4,36 +4,32 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
-import com.google.gson.JsonObject;
 import com.lorvera.gmmanager.R;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
-/** Changing the password from the settings (email accounts only). */
+/** Changing the password from the settings, which Facebook accounts don't offer. */
 public class ChangePasswordActivityTest extends AccountTest {
 
 
 
 
     private static void type(ChangePasswordActivity a, String old, String fresh, String again) {
-        ((android.widget.EditText) a.findViewById(R.id.etOldPassword)).setText(old);
-        ((android.widget.EditText) a.findViewById(R.id.etNewPassword)).setText(fresh);
-        ((android.widget.EditText) a.findViewById(R.id.etConfirmPassword)).setText(again);
+        ((EditText) a.findViewById(R.id.etOldPassword)).setText(old);
+        ((EditText) a.findViewById(R.id.etNewPassword)).setText(fresh);
+        ((EditText) a.findViewById(R.id.etConfirmPassword)).setText(again);
         a.findViewById(R.id.btnChangePassword).performClick();
     }
 
     @Test
     public void changesThePasswordFromTheSettings() {
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        waitFor(() -> settings.binding.etFirstName.length() > 0);
+        SettingsActivity settings = openSettings();
         assertEquals(View.VISIBLE, settings.binding.tvChangePassword.getVisibility());
         settings.binding.tvChangePassword.performClick();
         Intent next = shadowOf(settings).getNextStartedActivity();
@@ -42,6 +38,22 @@ public class ChangePasswordActivityTest extends AccountTest {
         waitFor(a::isFinishing);
         assertEquals("Your password has been changed", banner(a));
         assertEquals("newsecret", user.get("_password").getAsString());
+    }
+
+    @Test
+    public void noPasswordToChangeAfterAFacebookLogin() {
+        user.addProperty("_facebook_user_id", "100000000000042");
+        System.setProperty("facebook.user.id", "100000000000042");
+        try {
+            LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            login.findViewById(R.id.llFbLoginButton).performClick();
+            shadowOf(login).receiveResult(shadowOf(login).getNextStartedActivity(), Activity.RESULT_OK, null);
+            assertEquals(HomeActivity.class.getName(), nextStarted(login).getComponent().getClassName());
+        } finally {
+            System.clearProperty("facebook.user.id");
+        }
+        SettingsActivity settings = openSettings();
+        assertEquals(View.GONE, settings.binding.tvChangePassword.getVisibility());
     }
 
     @Test

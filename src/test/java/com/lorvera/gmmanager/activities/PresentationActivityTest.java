@@ -16,20 +16,14 @@ import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lorvera.gmmanager.R;
-import com.lorvera.gmmanager.models.ModelUserInfo;
 import com.lorvera.gmmanager.storage.SessionManager;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.OutputStream;
@@ -53,7 +47,7 @@ public class PresentationActivityTest extends AccountTest {
         ((EditText) a.findViewById(R.id.etDescription)).setText("Walks through the old town");
         ((EditText) a.findViewById(R.id.etAvailability)).setText("Weekends");
         Spinner nations = a.findViewById(R.id.spinnerNationality);
-        nations.getOnItemSelectedListener().onItemSelected(nations, null, 2, 2);
+        nations.setSelection(2);
         a.findViewById(R.id.btnSave).performClick();
         waitFor(a::isFinishing);
         assertEquals("Your profile has been updated", banner(a));
@@ -77,7 +71,7 @@ public class PresentationActivityTest extends AccountTest {
         }
         user.add("images", images);
         user.addProperty("cover_pic", server.baseUrl() + "uploads/oldcover.png");
-        SessionManager.saveUserInfo(app(), new Gson().fromJson(server.store.publicUser(user), ModelUserInfo.class));
+        storeProfile();
 
         PresentationActivity presentation = open();
         presentation.findViewById(R.id.tvPhotosCover).performClick();
@@ -108,7 +102,7 @@ public class PresentationActivityTest extends AccountTest {
         a.findViewById(R.id.btnSave).performClick();
         waitFor(a::isFinishing);
         String cover = user.get("cover_pic").getAsString();
-        assertTrue(cover, cover.startsWith(server.baseUrl() + "uploads/img"));
+        assertTrue(cover, server.store.uploads.containsKey(cover.substring(cover.lastIndexOf('/') + 1)));
         List<String> ids = new ArrayList<>();
         for (JsonElement image : user.getAsJsonArray("images")) ids.add(image.getAsJsonObject().get("id").getAsString());
         assertEquals(2, ids.size());

@@ -10,19 +10,14 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
-import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.libraries.places.widget.AutocompleteActivity;
@@ -32,17 +27,11 @@ import com.lorvera.gmmanager.datePicker.DatePicker;
 import com.google.android.material.textfield.TextInputLayout;
 import com.lorvera.gmmanager.storage.SessionManager;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
@@ -112,7 +101,7 @@ public class SettingsActivityTest extends AccountTest {
         a.binding.toolbarLayout.tvSave.performClick();
         waitFor(a::isFinishing);
         String url = user.get("profile_pic").getAsString();
-        assertTrue(url, url.startsWith(server.baseUrl() + "uploads/"));
+        assertTrue(url, server.store.uploads.containsKey(url.substring(url.lastIndexOf('/') + 1)));
         assertEquals(url, SessionManager.getUserInfo(a).getProfilePic());
     }
 
@@ -227,12 +216,5 @@ public class SettingsActivityTest extends AccountTest {
         Intent intent = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals(url, intent.getDataString());
-    }
-
-    private static void pickCountry(int position) {
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        RecyclerView list = popup.getContentView().findViewById(R.id.rvCountryCode);
-        layOut(list);
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tvCountryCode).performClick();
     }
 }

@@ -8,21 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
 import com.lorvera.gmmanager.R;
 import com.lorvera.gmmanager.storage.SessionManager;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -72,7 +66,9 @@ public class VerificationTest extends AccountTest {
         edit.binding.btnLogin3.performClick();
         idle();
         assertEquals(edit.getString(R.string.incorrecot_phonenumber), ShadowToast.getTextOfLatestToast());
-        edit.binding.etphoneverify.setText("612345678");
+        edit.binding.prefixnumber.performClick();
+        pickCountry(1);
+        edit.binding.etphoneverify.setText("471234567");
         edit.binding.btnLogin3.performClick();
         idle();
 
@@ -85,17 +81,22 @@ public class VerificationTest extends AccountTest {
         typeCode(otp.mbinding.otpView, code);
         waitFor(otp::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(otp).getResultCode());
-        assertEquals("612345678", user.get("mobile").getAsString());
-        assertEquals("+33", user.get("country_code").getAsString());
+        assertEquals("471234567", user.get("mobile").getAsString());
+        assertEquals("+32", user.get("country_code").getAsString());
         assertTrue(user.get("is_mobile_no_varified").getAsBoolean());
 
         // the result goes back up to the settings screen
         shadowOf(edit).receiveResult(toOtp, Activity.RESULT_OK, new Intent());
         assertTrue(edit.isFinishing());
         shadowOf(phone).receiveResult(toEdit, Activity.RESULT_OK, new Intent());
-        assertEquals("+33612345678", ((TextView) phone.findViewById(R.id.etPhoneNumber)).getText().toString());
+        assertEquals("+32471234567", ((TextView) phone.findViewById(R.id.etPhoneNumber)).getText().toString());
         shadowOf(settings).receiveResult(toPhone, Activity.RESULT_OK, new Intent());
-        assertEquals("612345678", settings.binding.etPhoneNumber.getText().toString());
+        assertEquals("471234567", settings.binding.etPhoneNumber.getText().toString());
+        // saving the settings keeps the verified number
+        settings.binding.toolbarLayout.tvSave.performClick();
+        waitFor(settings::isFinishing);
+        assertEquals("+32", user.get("country_code").getAsString());
+        assertTrue(user.get("is_mobile_no_varified").getAsBoolean());
     }
 
     @Test
@@ -123,7 +124,7 @@ public class VerificationTest extends AccountTest {
 
     @Test
     public void refusesAnEmailOfAnotherAccount() {
-        server.store.addUser("taken@example.com", "secret1", "Other", "Guide", 2);
+        createManager("taken@example.com", "secret1");
         SettingsActivity settings = openSettings();
         settings.binding.etEmail.performClick();
         EmailAuthention_activity email = next(settings, EmailAuthention_activity.class);
@@ -136,9 +137,9 @@ public class VerificationTest extends AccountTest {
 
     @Test
     public void verifiesTheAccountStepByStep() {
+        // the steps verify the number the profile has
         user.addProperty("mobile", "612345678");
-        SessionManager.saveUserInfo(org.robolectric.RuntimeEnvironment.getApplication(),
-                new com.google.gson.Gson().fromJson(server.store.publicUser(user), com.lorvera.gmmanager.models.ModelUserInfo.class));
+        storeProfile();
         SettingsActivity s = openSettings();
         assertEquals(s.getString(R.string.verify_text), s.binding.txtverifybtn.getText().toString());
         s.binding.txtverifybtn.performClick();
