@@ -28,8 +28,21 @@ public final class Store {
     public final Map<Integer, JsonObject> users = new LinkedHashMap<>();
     public final Map<String, BackendServer.Upload> uploads = new LinkedHashMap<>();
     public final List<JsonObject> notifications = new ArrayList<>();
-    /** Reports sent through sendmail (bug, user, review, booking issue), newest last. */
+    /** The managers' products by id (ProductApi), with the keys the app reads. */
+    public final Map<Integer, JsonObject> products = new LinkedHashMap<>();
+    /** Notifications already sent as pushes by sendLogNotification. */
+    public final List<JsonObject> pushed = new ArrayList<>();
+    /** Bookings (keys of BOOKING; "_" keys: "_rated" once the manager rated the traveller). */
+    public final Map<Integer, JsonObject> bookings = new LinkedHashMap<>();
+    /** Reviews (keys of REVIEW, plus product_id for reviews of a product) and sendmail reports. */
+    public final List<JsonObject> reviews = new ArrayList<>();
     public final List<JsonObject> reports = new ArrayList<>();
+    /** Push messages sent to devices, oldest first: {to (device token), user_id, data {type, title, message, ...}}. */
+    public final List<JsonObject> pushes = new ArrayList<>();
+    /** chat id -> (user id -> messages of that chat the user hasn't read) */
+    private final Map<String, Map<Integer, Integer>> unread = new LinkedHashMap<>();
+    /** Payments made to managers for bookings, newest first (PaymentApi lists them). */
+    public final List<JsonObject> payments = new ArrayList<>();
     /** access token -> {user id, expiry millis}; refresh token -> user id */
     private final Map<String, long[]> accessTokens = new LinkedHashMap<>();
     private final Map<String, Integer> refreshTokens = new LinkedHashMap<>();
@@ -124,12 +137,18 @@ public final class Store {
         return out;
     }
 
-    /** Rotates a refresh token: the old pair stops working. */
+    /**
+     * A new access token for the refresh token, which stays valid: several screens of the app
+     * refresh at once with the same one when the access token has expired.
+     */
     public JsonObject refresh(String refreshToken, String oldAccess) throws BackendServer.ApiException {
-        Integer id = refreshTokens.remove(refreshToken);
+        Integer id = refreshTokens.get(refreshToken);
         if (id == null) throw new BackendServer.ApiException(401, "Session expired, please log in again", false);
         if (oldAccess != null) accessTokens.remove(oldAccess);
-        return issueTokens(checkActive(users.get(id)), "Token refreshed");
+        JsonObject out = issueTokens(checkActive(users.get(id)), "Token refreshed");
+        refreshTokens.remove(out.get("refresh_token").getAsString());
+        out.addProperty("refresh_token", refreshToken);
+        return out;
     }
 
     public void revoke(String accessToken) {
@@ -213,6 +232,177 @@ public final class Store {
         if (otherUser != null) n.add("User", publicUser(otherUser));
         if (product != null) n.add("Product", product.deepCopy());
         notifications.add(0, n);
+        JsonObject data = new JsonObject();
+        data.addProperty("type", model);
+        data.addProperty("related_id", String.valueOf(relatedId));
+        JsonArray text = seed.getAsJsonObject("push_texts").getAsJsonArray(model);
+        data.addProperty("title", text == null ? model : text.get(0).getAsString());
+        data.addProperty("message", text == null ? "" : text.get(1).getAsString());
+        if (otherUser != null) addSender(data, otherUser);
+        push(users.get(userId), data);
         return n;
+    }
+
+    /** A product as the app reads it: the record with its category and its owner inside. */
+    public JsonObject productView(JsonObject p) {
+        JsonObject out = p.deepCopy();
+        for (JsonElement c : seed.getAsJsonArray("categories")) {
+            if (c.getAsJsonObject().get("id").getAsInt() == p.get("category_id").getAsInt()) out.add("Categories", c.deepCopy());
+        }
+        JsonObject owner = users.get(p.get("user_id").getAsInt()), mini = new JsonObject();
+        for (String key : new String[]{"id", "first_name", "last_name", "profile_pic", "profile_thumb_pic"}) {
+            mini.add(key, owner.get(key).deepCopy());
+        }
+        mini.addProperty("AVERAGE_RATING", owner.get("AVERAGE_RATING").getAsString());
+        out.add("user", mini);
+        return out;
+    }
+
+    /** UTC timestamp as the app reads it: "yyyy-MM-ddTHH:mm:ss+00:00". */
+    public static String utc(java.time.OffsetDateTime t) {
+        return t.withOffsetSameInstant(java.time.ZoneOffset.UTC).withNano(0)
+                .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxxx"));
+    }
+
+    /**
+     * What the traveller app does when a traveller books a product: a pending booking (accepted at
+     * once when the product accepts reservations automatically), and a notification to the owner.
+     */
+    public JsonObject book(JsonObject traveller, int productId, java.time.OffsetDateTime start, java.time.OffsetDateTime end) {
+        JsonObject p = products.get(productId);
+        boolean instant = p.get("accept_reservation_automatically").getAsBoolean();
+        JsonObject b = new JsonObject();
+        int id = nextId();
+        b.addProperty("id", id);
+        b.addProperty("booking_number", String.format("GM%06d", id));
+        b.addProperty("product_id", productId);
+        b.addProperty("user_id", traveller.get("id").getAsInt());
+        b.addProperty("start_date", utc(start));
+        b.addProperty("start_time", utc(start));
+        b.addProperty("end_date", utc(end));
+        b.addProperty("end_time", utc(end));
+        b.addProperty("status", instant ? 1 : 0);
+        b.addProperty("arrival_address", "");
+        b.addProperty("custom_message", "");
+        b.addProperty("total_unread_count", 0);
+        b.add("request_money", new JsonArray());
+        bookings.put(id, b);
+        reserveDays(productId);
+        notify(p.get("user_id").getAsInt(), instant ? "InstantBookings" : "NewBookings", id, traveller, p);
+        return b;
+    }
+
+    /** The product's reserved_dates: every day covered by its accepted bookings. */
+    void reserveDays(int productId) {
+        java.util.TreeSet<String> days = new java.util.TreeSet<>();
+        for (JsonObject b : bookings.values()) {
+            if (b.get("product_id").getAsInt() != productId || b.get("status").getAsInt() != 1) continue;
+            java.time.LocalDate end = java.time.OffsetDateTime.parse(b.get("end_date").getAsString()).toLocalDate();
+            for (java.time.LocalDate d = java.time.OffsetDateTime.parse(b.get("start_date").getAsString()).toLocalDate();
+                 !d.isAfter(end); d = d.plusDays(1)) {
+                days.add(d.toString());
+            }
+        }
+        JsonArray list = new JsonArray();
+        for (String d : days) {
+            JsonObject day = new JsonObject();
+            day.addProperty("dates", d);
+            list.add(day);
+        }
+        products.get(productId).add("reserved_dates", list);
+    }
+
+    /** What the traveller app does when a traveller reviews the owner of a booked product. */
+    public JsonObject review(JsonObject traveller, int bookingId, float rating, String title, String comment) {
+        JsonObject b = bookings.get(bookingId);
+        JsonObject p = products.get(b.get("product_id").getAsInt());
+        JsonObject r = addReview(traveller, users.get(p.get("user_id").getAsInt()), b, rating, title, comment);
+        r.addProperty("product_id", p.get("id").getAsInt());
+        notify(p.get("user_id").getAsInt(), "receivedRating", bookingId, traveller, p);
+        return r;
+    }
+
+    /** A review of subject by author about a booking; the subject's average and count follow. */
+    public JsonObject addReview(JsonObject author, JsonObject subject, JsonObject booking, float rating, String title, String comment) {
+        JsonObject r = new JsonObject();
+        r.addProperty("id", nextId());
+        r.addProperty("user_id", author.get("id").getAsInt());
+        r.addProperty("profile_id", subject.get("id").getAsInt());
+        r.addProperty("booking_id", booking.get("id").getAsInt());
+        r.addProperty("title", title);
+        r.addProperty("comment", comment);
+        r.addProperty("rating", rating);
+        for (String key : new String[]{"first_name", "last_name", "profile_pic"}) r.add(key, author.get(key));
+        r.addProperty("created", utc(java.time.OffsetDateTime.now()));
+        reviews.add(0, r);
+        float sum = 0;
+        int count = 0;
+        for (JsonObject other : reviews) {
+            if (other.get("profile_id").getAsInt() != subject.get("id").getAsInt()) continue;
+            sum += other.get("rating").getAsFloat();
+            count++;
+        }
+        subject.addProperty("AVERAGE_RATING", sum / count);
+        subject.addProperty("totreviews", count);
+        return r;
+    }
+
+    /** Sends a push message to the user's device: none without a device or with notifications off. */
+    public void push(JsonObject user, JsonObject data) {
+        String token = user != null && user.has("_device_token") ? user.get("_device_token").getAsString() : "";
+        if (token.isEmpty() || !user.get("notification").getAsBoolean()) return;
+        JsonObject p = new JsonObject();
+        p.addProperty("to", token);
+        p.addProperty("user_id", user.get("id").getAsInt());
+        p.add("data", data);
+        pushes.add(p);
+    }
+
+    /** A chat message sender wrote (to Firebase) for receiver: unread for the receiver, pushed to them. */
+    public void chatMessage(JsonObject sender, int receiverId, String chatId, String msg, String contentType)
+            throws BackendServer.ApiException {
+        JsonObject receiver = users.get(receiverId);
+        if (receiver == null) throw new BackendServer.ApiException(404, "No such user");
+        unread.computeIfAbsent(chatId, k -> new LinkedHashMap<>()).merge(receiverId, 1, Integer::sum);
+        JsonObject data = new JsonObject();
+        data.addProperty("type", "notify_type_chat_one_to_one");
+        data.addProperty("chat_id", chatId);
+        data.addProperty("content_type", contentType);
+        data.addProperty("title", sender.get("first_name").getAsString() + " " + sender.get("last_name").getAsString());
+        data.addProperty("message", msg);
+        addSender(data, sender);
+        push(receiver, data);
+    }
+
+    /** How many messages of the chat the user hasn't read. */
+    public int unreadCount(String chatId, int userId) {
+        return unread.getOrDefault(chatId, new LinkedHashMap<>()).getOrDefault(userId, 0);
+    }
+
+    public void markChatRead(String chatId, int userId) {
+        unread.computeIfAbsent(chatId, k -> new LinkedHashMap<>()).put(userId, 0);
+    }
+
+    private static void addSender(JsonObject data, JsonObject user) {
+        data.addProperty("user_id", user.get("id").getAsString());
+        data.addProperty("user_name", user.get("first_name").getAsString() + " " + user.get("last_name").getAsString());
+        data.addProperty("user_image", user.get("profile_pic").getAsString());
+    }
+
+    /**
+     * Records that a manager was paid for a booking (the traveller's payment, done outside the
+     * app). startDate is the booking's start, "yyyy-MM-ddTHH:mm:ss+00:00". Nothing is charged.
+     */
+    public JsonObject recordPayment(int ownerId, String bookingNumber, String startDate, float amount) {
+        JsonObject p = new JsonObject();
+        p.addProperty("id", nextId());
+        p.addProperty("_owner_id", ownerId);
+        p.addProperty("payment_status", 1);
+        p.addProperty("booking_number", bookingNumber);
+        p.addProperty("start_date", startDate);
+        p.addProperty("product_owner_total_cost", amount);
+        p.addProperty("created", java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC).withNano(0).toString());
+        payments.add(0, p);
+        return p;
     }
 }
