@@ -134,6 +134,9 @@ final class ProfileApi {
             u.addProperty("account_active", false);
             u.remove("_device_token");
             st.revokeUser(u.get("id").getAsInt());
+            for (JsonObject product : st.products.values()) {
+                if (product.get("user_id").getAsInt() == u.get("id").getAsInt()) product.addProperty("status", false);
+            }
             return AccountApi.message("Your account has been deleted");
         });
     }

@@ -174,13 +174,21 @@ public final class Store {
         return token;
     }
 
-    /** The mail's link was opened: the email it was sent to is verified. False for an unknown or used token. */
+    /**
+     * The mail's link was opened: the email it was sent to is verified, and the user's device is
+     * told so. False for an unknown or used token.
+     */
     public boolean verifyEmail(String token) {
         for (JsonObject u : users.values()) {
             if (u.has("_email_token") && u.get("_email_token").getAsString().equals(token)) {
                 u.remove("_email_token");
                 u.addProperty("is_email_varified", true);
                 u.addProperty("status_completed", u.get("is_mobile_no_varified").getAsBoolean());
+                JsonObject data = new JsonObject();
+                data.addProperty("type", "email_verified");
+                data.addProperty("title", "Email verified");
+                data.addProperty("message", "Your email address " + u.get("email").getAsString() + " is verified.");
+                push(u, data);
                 return true;
             }
         }

@@ -46,6 +46,9 @@ public abstract class AccountTest extends AppTest {
         BaseActivity.captureMediaFile = null;
         user = createManager("manager" + (++accounts) + "@example.com", "secret1");
         signIn(user);
+        // the device the login named, which the server sends its pushes to
+        user.addProperty("_device_token", "device" + accounts);
+        SessionManager.setDeviceToken(app(), "device" + accounts);
         storeProfile();
     }
 

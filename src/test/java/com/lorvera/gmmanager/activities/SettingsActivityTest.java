@@ -25,6 +25,7 @@ import com.google.gson.JsonObject;
 import com.lorvera.gmmanager.R;
 import com.lorvera.gmmanager.datePicker.DatePicker;
 import com.google.android.material.textfield.TextInputLayout;
+import com.lorvera.gmmanager.server.ProductApi;
 import com.lorvera.gmmanager.storage.SessionManager;
 
 import org.junit.Test;
@@ -34,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.HashMap;
 
 /** The manager's own settings: profile edits, photo, company address, links, reports, leaving. */
 public class SettingsActivityTest extends AccountTest {
@@ -175,17 +177,26 @@ public class SettingsActivityTest extends AccountTest {
         a.binding.tvSignOut.performClick();
         leave(a, R.string.btn_text_logout);
         assertEquals(401, profileStatus(token));
+        assertFalse(user.has("_device_token"));
         assertFalse(user.get("delete_status").getAsBoolean());
     }
 
     @Test
     public void deletesTheAccountToTheLoginScreen() throws Exception {
+        HashMap<String, String> ad = new HashMap<>();
+        ad.put("name", "City bike");
+        ad.put("category_id", "3");
+        ad.put("price_per_hour", "10");
+        ad.put("price_per_day", "40");
+        ad.put("price_per_month", "150");
+        JsonObject product = ProductApi.publish(server.store, user, ad, new HashMap<>());
         SettingsActivity a = openSettings();
         String token = SessionManager.getTokenDetail(a).getAccess_token();
         a.binding.tvDeleteAccount.performClick();
         leave(a, R.string.btn_text_delete_account);
         assertEquals(401, profileStatus(token));
         assertTrue(user.get("delete_status").getAsBoolean());
+        assertFalse(product.get("status").getAsBoolean());
     }
 
     /** Confirms the leaving dialog: the login screen replaces every screen, the session is gone. */

@@ -8,11 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonObject;
 import com.lorvera.gmmanager.R;
+import com.lorvera.gmmanager.firebase.MyFirebaseMessagingService;
 import com.lorvera.gmmanager.storage.SessionManager;
 
 import org.junit.Test;
@@ -100,6 +104,21 @@ public class VerificationTest extends AccountTest {
     }
 
     @Test
+    public void aVerifiedNumberKeptAsItIsNeedsNoNewCode() {
+        user.addProperty("mobile", "612345678");
+        user.addProperty("is_mobile_no_varified", true);
+        storeProfile();
+        int codesSent = ShadowLog.getLogsForTag("FirebaseAuthStandIn").size();
+        PhoneAuthention_activity2 edit = Robolectric.buildActivity(PhoneAuthention_activity2.class).setup().get();
+        assertEquals("612345678", edit.binding.etphoneverify.getText().toString());
+        edit.binding.btnLogin3.performClick();
+        waitFor(edit::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
+        assertEquals(codesSent, ShadowLog.getLogsForTag("FirebaseAuthStandIn").size());
+        assertTrue(user.get("is_mobile_no_varified").getAsBoolean());
+    }
+
+    @Test
     public void changesTheEmailAndItsLinkVerifiesIt() {
         SettingsActivity settings = openSettings();
         settings.binding.etEmail.performClick();
@@ -160,8 +179,9 @@ public class VerificationTest extends AccountTest {
         waitFor(() -> user.has("_email_token"));
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().startsWith("A verification link"));
         server.store.verifyEmail(user.get("_email_token").getAsString());
-        sheet().findViewById(R.id.btnLogin6).performClick();
+        deliverLastPush();
         waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btnLogin7) != null);
+        waitFor(() -> user.get("is_facebook_varified").getAsBoolean());
         sheet().findViewById(R.id.btnLogin7).performClick();
         sheet().findViewById(R.id.btnLogin8).performClick();
         waitFor(() -> s.binding.txtverifybtn.getText().toString().equals(s.getString(R.string.verifiy_account_text1)));
@@ -174,6 +194,15 @@ public class VerificationTest extends AccountTest {
         // now verified: the button opens the verified screen
         s.binding.txtverifybtn.performClick();
         assertEquals(VerifyScreenActivity.class.getName(), shadowOf(s).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The server's last push to this device reaches the app's messaging service. */
+    private void deliverLastPush() {
+        JsonObject push = server.store.pushes.get(server.store.pushes.size() - 1);
+        assertEquals(user.get("_device_token").getAsString(), push.get("to").getAsString());
+        Bundle data = new Bundle();
+        for (String key : push.getAsJsonObject("data").keySet()) data.putString(key, push.getAsJsonObject("data").get(key).getAsString());
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(data));
     }
 
     private static Dialog sheet() {
