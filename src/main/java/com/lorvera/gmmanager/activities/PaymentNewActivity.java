@@ -289,6 +289,7 @@ public class PaymentNewActivity extends BaseActivity implements View.OnClickList
                 binding.rlNoPaymentHistory.setVisibility(View.GONE);
             } else {
                 binding.rlNoBankAccount.setVisibility(View.GONE);
+                binding.acccounthistory.setVisibility(View.VISIBLE);
                 binding.rvPayments.setVisibility(View.VISIBLE);
                 paymentsAdapter.setAccountsSize(bankAccountsList.size());
                 paymentsAdapter.notifyDataSetChanged();

@@ -63,9 +63,9 @@ public class PaymentsAdapter extends RecyclerView.Adapter<PaymentsAdapter.MyView
         RowAccountsPaymentsHistoryBinding binding = (RowAccountsPaymentsHistoryBinding) holder.getBinding();
         ModelBankAccountsPayments model = accountsPaymentsList.get(position);
 
-        // Checked first, so position 0 always gets the account layout with the accounts heading,
-        // whatever bankAccountSize is.
-        if (position == 0) {
+        // The first account carries the accounts heading; with no account, position 0 is the
+        // first payment.
+        if (position == 0 && bankAccountSize > 0) {
 
             binding.tvBankAccountTitle.setVisibility(View.VISIBLE);
             binding.tvPaymentHistoryTitle.setVisibility(View.GONE);
