@@ -10,19 +10,14 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
-import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.libraries.places.widget.AutocompleteActivity;
@@ -30,21 +25,17 @@ import com.google.gson.JsonObject;
 import com.lorvera.gmmanager.R;
 import com.lorvera.gmmanager.datePicker.DatePicker;
 import com.google.android.material.textfield.TextInputLayout;
+import com.lorvera.gmmanager.server.ProductApi;
 import com.lorvera.gmmanager.storage.SessionManager;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.HashMap;
 
 /** The manager's own settings: profile edits, photo, company address, links, reports, leaving. */
 public class SettingsActivityTest extends AccountTest {
@@ -112,7 +103,7 @@ public class SettingsActivityTest extends AccountTest {
         a.binding.toolbarLayout.tvSave.performClick();
         waitFor(a::isFinishing);
         String url = user.get("profile_pic").getAsString();
-        assertTrue(url, url.startsWith(server.baseUrl() + "uploads/"));
+        assertTrue(url, server.store.uploads.containsKey(url.substring(url.lastIndexOf('/') + 1)));
         assertEquals(url, SessionManager.getUserInfo(a).getProfilePic());
     }
 
@@ -186,17 +177,26 @@ public class SettingsActivityTest extends AccountTest {
         a.binding.tvSignOut.performClick();
         leave(a, R.string.btn_text_logout);
         assertEquals(401, profileStatus(token));
+        assertFalse(user.has("_device_token"));
         assertFalse(user.get("delete_status").getAsBoolean());
     }
 
     @Test
     public void deletesTheAccountToTheLoginScreen() throws Exception {
+        HashMap<String, String> ad = new HashMap<>();
+        ad.put("name", "City bike");
+        ad.put("category_id", "3");
+        ad.put("price_per_hour", "10");
+        ad.put("price_per_day", "40");
+        ad.put("price_per_month", "150");
+        JsonObject product = ProductApi.publish(server.store, user, ad, new HashMap<>());
         SettingsActivity a = openSettings();
         String token = SessionManager.getTokenDetail(a).getAccess_token();
         a.binding.tvDeleteAccount.performClick();
         leave(a, R.string.btn_text_delete_account);
         assertEquals(401, profileStatus(token));
         assertTrue(user.get("delete_status").getAsBoolean());
+        assertFalse(product.get("status").getAsBoolean());
     }
 
     /** Confirms the leaving dialog: the login screen replaces every screen, the session is gone. */
@@ -227,12 +227,5 @@ public class SettingsActivityTest extends AccountTest {
         Intent intent = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals(url, intent.getDataString());
-    }
-
-    private static void pickCountry(int position) {
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        RecyclerView list = popup.getContentView().findViewById(R.id.rvCountryCode);
-        layOut(list);
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tvCountryCode).performClick();
     }
 }
