@@ -173,13 +173,21 @@ public final class Store {
         return token;
     }
 
-    /** The mail's link was opened: the email it was sent to is verified. False for an unknown or used token. */
+    /**
+     * The mail's link was opened: the email it was sent to is verified, and the user's device is
+     * told so. False for an unknown or used token.
+     */
     public boolean verifyEmail(String token) {
         for (JsonObject u : users.values()) {
             if (u.has("_email_token") && u.get("_email_token").getAsString().equals(token)) {
                 u.remove("_email_token");
                 u.addProperty("is_email_varified", true);
                 u.addProperty("status_completed", u.get("is_mobile_no_varified").getAsBoolean());
+                JsonObject data = new JsonObject();
+                data.addProperty("type", "email_verified");
+                data.addProperty("title", "Email verified");
+                data.addProperty("message", "Your email address " + u.get("email").getAsString() + " is verified.");
+                push(u, data);
                 return true;
             }
         }
@@ -242,9 +250,17 @@ public final class Store {
         return n;
     }
 
-    /** A product as the app reads it: the record with its category and its owner inside. */
+    /**
+     * A product as the app reads it: the record with its category, its owner and, as
+     * total_booking, the number of its booking requests still waiting for an answer.
+     */
     public JsonObject productView(JsonObject p) {
         JsonObject out = p.deepCopy();
+        int waiting = 0;
+        for (JsonObject b : bookings.values()) {
+            if (b.get("product_id").getAsInt() == p.get("id").getAsInt() && b.get("status").getAsInt() == 0) waiting++;
+        }
+        out.addProperty("total_booking", waiting);
         for (JsonElement c : seed.getAsJsonArray("categories")) {
             if (c.getAsJsonObject().get("id").getAsInt() == p.get("category_id").getAsInt()) out.add("Categories", c.deepCopy());
         }
