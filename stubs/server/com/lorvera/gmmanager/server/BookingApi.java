@@ -189,12 +189,13 @@ final class BookingApi {
             return AccountApi.message("Your request has been sent to the traveller");
         });
 
-        // Public: sends the notifications not yet pushed (there is no device to reach here).
+        // Public: sends the notifications not yet pushed to their users' devices.
         s.route("webservices/sendLogNotification", req -> {
             int sent = 0;
             for (JsonObject n : st.notifications) {
                 if (st.pushed.stream().noneMatch(p -> p == n)) {
                     st.pushed.add(n);
+                    st.pushNotification(n);
                     sent++;
                 }
             }
@@ -215,6 +216,8 @@ final class BookingApi {
         for (String key : new String[]{"id", "first_name", "last_name", "profile_pic"}) ownerMini.add(key, owner.get(key));
         out.add("User", st.publicUser(st.users.get(b.get("user_id").getAsInt())));
         out.add("ProductOwner", ownerMini);
+        int ownerId = owner.get("id").getAsInt(), travellerId = b.get("user_id").getAsInt();
+        out.addProperty("total_unread_count", st.unreadCount(Math.min(ownerId, travellerId) + "-" + Math.max(ownerId, travellerId), ownerId));
         JsonObject product = new JsonObject();
         for (String key : new String[]{"id", "name", "image"}) product.add(key, p.get(key));
         out.add("Product", product);

@@ -233,15 +233,21 @@ public final class Store {
         if (otherUser != null) n.add("User", publicUser(otherUser));
         if (product != null) n.add("Product", product.deepCopy());
         notifications.add(0, n);
+        return n;
+    }
+
+    /** Sends a notification to its user's device as a push message (sendLogNotification does). */
+    public void pushNotification(JsonObject n) {
+        String model = n.get("model").getAsString();
         JsonObject data = new JsonObject();
         data.addProperty("type", model);
-        data.addProperty("related_id", String.valueOf(relatedId));
+        data.addProperty("related_id", n.get("related_id").getAsString());
         JsonArray text = seed.getAsJsonObject("push_texts").getAsJsonArray(model);
         data.addProperty("title", text == null ? model : text.get(0).getAsString());
         data.addProperty("message", text == null ? "" : text.get(1).getAsString());
-        if (otherUser != null) addSender(data, otherUser);
-        push(users.get(userId), data);
-        return n;
+        if (n.has("User")) addSender(data, n.getAsJsonObject("User"));
+        if (n.has("Product")) data.addProperty("product_id", n.getAsJsonObject("Product").get("id").getAsString());
+        push(users.get(n.get("user_id").getAsInt()), data);
     }
 
     /** A product as the app reads it: the record with its category and its owner inside. */
@@ -392,7 +398,8 @@ public final class Store {
 
     /**
      * Records that a manager was paid for a booking (the traveller's payment, done outside the
-     * app). startDate is the booking's start, "yyyy-MM-ddTHH:mm:ss+00:00". Nothing is charged.
+     * app). startDate is the booking's start, "yyyy-MM-ddTHH:mm:ss+00:00". Nothing is charged. The
+     * owner is notified of a booking's payment, and asked to add a bank account when he has none.
      */
     public JsonObject recordPayment(int ownerId, String bookingNumber, String startDate, float amount) {
         JsonObject p = new JsonObject();
@@ -404,6 +411,15 @@ public final class Store {
         p.addProperty("product_owner_total_cost", amount);
         p.addProperty("created", java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC).withNano(0).toString());
         payments.add(0, p);
+        JsonObject owner = users.get(ownerId);
+        for (JsonObject b : bookings.values()) {
+            if (!b.get("booking_number").getAsString().equals(bookingNumber)) continue;
+            notify(ownerId, "paymentReceived", b.get("id").getAsInt(), users.get(b.get("user_id").getAsInt()),
+                    products.get(b.get("product_id").getAsInt()));
+            if (!owner.has("_bank_accounts") || owner.getAsJsonArray("_bank_accounts").size() == 0) {
+                notify(ownerId, "addAccount", b.get("id").getAsInt(), null, null);
+            }
+        }
         return p;
     }
 }

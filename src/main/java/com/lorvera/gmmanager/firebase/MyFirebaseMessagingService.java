@@ -27,11 +27,11 @@ import java.util.Map;
 
 /**
  * Receives the server's push messages. Their data: type (one of AppConstants.KEY_NOTIFY_*), title,
- * message, related_id (the booking, or for a review the product), the other user (user_id,
- * user_name, user_image) and for a chat its chat_id. Each is shown as a notification whose tap
- * opens the screen of its type, with the notification's id in the "notification_id" extra so that
- * screen can clear it. An email_verified message also tells the open email screens through the
- * "Emailverified" local broadcast.
+ * message, related_id (the booking), product_id, the other user (user_id, user_name, user_image)
+ * and for a chat its chat_id. Each is shown as a notification whose tap opens the screen of its
+ * type, with the notification's id in the "notification_id" extra so that screen can clear it. An
+ * email_verified message also tells the open email screens through the "Emailverified" local
+ * broadcast.
  */
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
@@ -100,7 +100,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 break;
             case AppConstants.KEY_NOTIFY_RECEIVED_RATING:
                 intent = new Intent(this, GuideInfoActivity.class);
-                intent.putExtra("profile_id", Integer.parseInt(data.get("related_id")));
+                intent.putExtra("profile_id", Integer.parseInt(data.get("product_id")));
                 break;
             case AppConstants.KEY_NOTIFY_PAYMENT_RECEIVED:
             case AppConstants.KEY_NOTIFY_ADD_ACCOUNT:

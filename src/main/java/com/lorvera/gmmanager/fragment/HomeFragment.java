@@ -428,7 +428,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, IPro
                 break;
             case "receivedRating":
                 Intent profileIntent = new Intent(mActivity, GuideInfoActivity.class);
-                profileIntent.putExtra("profile_id", bookingId);
+                profileIntent.putExtra("profile_id", notificationData.getModelProductInfo().getId());
                 startActivity(profileIntent);
                 break;
             case "paymentReceived":
