@@ -268,10 +268,14 @@ public class ChatJobsTest extends AppTest {
     }
 
     @Test
-    public void aChatOpensStraightUntilThereIsAnAdminChatThenASheetOffersBoth() throws Exception {
+    public void aChatWithUnreadMessagesOpensStraightUntilThereIsAnAdminChatThenASheetOffersBoth() throws Exception {
         Parties p = parties("sheet@example.com", Store.MANAGER);
         db().child("1-" + p.myId()).removeValue();
+        synchronized (server.store) {
+            server.store.chatMessage(p.lea, p.myId(), p.emptyChat(), "Where do we meet?", "Message");
+        }
         ReservationActivity screen = bookings(p);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.tvChatCounter).getVisibility());
 
         screen.findViewById(R.id.rlChat).performClick();
         Intent direct = nextStarted(screen);
