@@ -27,6 +27,7 @@ import com.lorvera.gmmanager.storage.SessionManager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -155,7 +156,7 @@ public class NotificationJobsTest extends AppTest {
     public void anEmailVerifiedPushTellsTheEmailScreen() throws Exception {
         ChatJobsTest.Parties p = parties("verified@example.com", Store.MANAGER);
         p.me.addProperty("_device_token", "device-3");
-        Robolectric.buildActivity(EmailAuthention_activity.class).setup();
+        ActivityController<EmailAuthention_activity> email = Robolectric.buildActivity(EmailAuthention_activity.class).setup();
         JsonObject data = new JsonObject();
         data.addProperty("type", "email_verified");
         data.addProperty("title", "Email verified");
@@ -167,5 +168,7 @@ public class NotificationJobsTest extends AppTest {
         Intent settings = tap(deliverLastPush(p.me));
         assertTrue(SessionManager.getUserInfo(app()).getIs_email_varified());
         assertEquals(SettingsActivity.class.getName(), settings.getComponent().getClassName());
+        // its receiver goes (LocalBroadcastManager outlives the test's application)
+        email.pause().stop().destroy();
     }
 }
