@@ -327,22 +327,6 @@ public class AddAccountFirstActivity extends BaseActivity implements View.OnClic
         }
     }
 
-    private void callRefreshToken() {
-        if (NetworkAlertUtility.isInternetConnection2(this)) {
-            ResponseOauthLogin responseOauthLogin = SessionManager.getTokenDetail(this);
-            HashMap<String, RequestBody> stringHashMap = new HashMap<>();
-            stringHashMap.put("grant_type", RequestBody.create(MediaType.parse("multipart/form-data"), "refreshtoken"));
-            stringHashMap.put("client_id", RequestBody.create(MediaType.parse("multipart/form-data"), "YOUR_CLIENT_ID"));
-            stringHashMap.put("client_secret", RequestBody.create(MediaType.parse("multipart/form-data"), "YOUR_CLIENT_SECRET"));
-            stringHashMap.put("refresh_token", RequestBody.create(MediaType.parse("multipart/form-data"), responseOauthLogin.getRefresh_token()));
-            HashMap<String, String> map = new HashMap<>();
-            map.put("Authorization", responseOauthLogin.getToken_type() + " " + responseOauthLogin.getAccess_token());
-            oauthLoginPresenter.oauthLogin(this, stringHashMap, map);
-        } else {
-            NetworkAlertUtility.showNetworkFailureAlert(this);
-        }
-    }
-
     @Override
     public void onOauthSuccess(ResponseOauthLogin responseOauthLogin) {
         SessionManager.saveTokenDetail(this, responseOauthLogin);
@@ -353,7 +337,7 @@ public class AddAccountFirstActivity extends BaseActivity implements View.OnClic
     public void onStripeSuccess(ResponseDefault responseDefault) {
         // A null response is an expired token: refresh it, then send the same request again.
         if (responseDefault == null) {
-            callRefreshToken();
+            refreshAccessToken(oauthLoginPresenter);
         } else {
             finish();
         }

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
 import com.lorvera.gmmanager.R;
@@ -97,22 +96,6 @@ public class AskForMoneyActivity extends BaseActivity implements View.OnClickLis
         }
     }
 
-    private void callRefreshToken() {
-        if (NetworkAlertUtility.isInternetConnection2(AskForMoneyActivity.this)) {
-            ResponseOauthLogin tokenObj = SessionManager.getTokenDetail(this);
-            HashMap<String, RequestBody> map = new HashMap<>();
-            map.put("grant_type", RequestBody.create(MediaType.parse("multipart/form-data"), "refreshtoken"));
-            map.put("client_id", RequestBody.create(MediaType.parse("multipart/form-data"), "6"));
-            map.put("client_secret", RequestBody.create(MediaType.parse("multipart/form-data"), "YOUR_CLIENT_SECRET"));
-            map.put("refresh_token", RequestBody.create(MediaType.parse("multipart/form-data"), tokenObj.getRefresh_token()));
-            HashMap<String, String> headerMap = new HashMap<>();
-            headerMap.put("Authorization", (tokenObj.getToken_type() + " " + tokenObj.getAccess_token()));
-            oauthLoginPresenter.oauthLogin(AskForMoneyActivity.this, map, headerMap);
-        } else {
-            NetworkAlertUtility.showNetworkFailureAlert(AskForMoneyActivity.this);
-        }
-    }
-
     /**
      * The request goes into the chat with the traveller (id made of both user ids, the smaller one
      * first) as a "PaymentRequest" message, which the chat shows with its amount and can cancel.
@@ -120,7 +103,7 @@ public class AskForMoneyActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onMoreMoneySuccess(ResponseDefault responseDefault) {
         if (responseDefault == null) {
-            callRefreshToken();
+            refreshAccessToken(oauthLoginPresenter);
         } else {
             int myId = SessionManager.getUserInfo(this).getId();
             String chatId = myId <= Integer.parseInt(travellerId)
@@ -160,17 +143,7 @@ public class AskForMoneyActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void dialogAccountDeactivate(String message) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setTitle(getString(R.string.alert_text_warning));
-        builder.setMessage(message);
-        builder.setCancelable(true);
-        builder.setPositiveButton(getString(R.string.btn_ok), (dialog, which) -> {
-            dialog.cancel();
-            UserLogoutDeleteAccount();
-        });
-        AlertDialog alertDialog = builder.create();
-        alertDialog.setOnShowListener(dialogInterface -> alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.alertDialogButton)));
-        alertDialog.show();
+        showAccountDeactivatedDialog(message);
     }
 
     @Override

@@ -15,11 +15,16 @@ import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.annotation.DrawableRes;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
+import com.lorvera.gmmanager.R;
 import com.lorvera.gmmanager.api.AppController;
+import com.lorvera.gmmanager.apiPresenter.OauthLoginPresenter;
+import com.lorvera.gmmanager.extras.NetworkAlertUtility;
+import com.lorvera.gmmanager.models.ResponseOauthLogin;
 import com.lorvera.gmmanager.extras.PermissionCaller;
 import com.lorvera.gmmanager.extras.Utility;
 import com.lorvera.gmmanager.storage.SessionManager;
@@ -27,6 +32,10 @@ import com.lorvera.gmmanager.storage.SessionManager;
 import java.io.File;
 import java.io.IOException;
 import java.util.Calendar;
+import java.util.HashMap;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * The app's activities extend this: progress dialog, status bar, keyboard, logout, links, units,
@@ -108,6 +117,42 @@ public class BaseActivity extends AppCompatActivity {
             InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
+    }
+
+    /**
+     * Asks for a new access token with the stored refresh token (an answer of 402 means the access
+     * token expired); presenter's view gets the new token in onOauthSuccess and replays its call.
+     */
+    protected void refreshAccessToken(OauthLoginPresenter presenter) {
+        if (NetworkAlertUtility.isInternetConnection2(this)) {
+            ResponseOauthLogin login = SessionManager.getTokenDetail(this);
+            HashMap<String, RequestBody> map = new HashMap<>();
+            map.put("grant_type", RequestBody.create(MediaType.parse("multipart/form-data"), "refreshtoken"));
+            map.put("client_id", RequestBody.create(MediaType.parse("multipart/form-data"), "YOUR_CLIENT_ID"));
+            map.put("client_secret", RequestBody.create(MediaType.parse("multipart/form-data"), "YOUR_CLIENT_SECRET"));
+            map.put("refresh_token", RequestBody.create(MediaType.parse("multipart/form-data"), login.getRefresh_token()));
+            HashMap<String, String> headers = new HashMap<>();
+            headers.put("Authorization", login.getToken_type() + " " + login.getAccess_token());
+            presenter.oauthLogin(this, map, headers);
+        } else {
+            NetworkAlertUtility.showNetworkFailureAlert(this);
+        }
+    }
+
+    /** The warning an "active": false answer brings; its OK logs the user out. */
+    public void showAccountDeactivatedDialog(String message) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle(getString(R.string.alert_text_warning));
+        builder.setMessage(message);
+        builder.setCancelable(true);
+        builder.setPositiveButton(getString(R.string.btn_ok), (dialog, id) -> {
+            dialog.cancel();
+            UserLogoutDeleteAccount();
+        });
+        AlertDialog alert = builder.create();
+        alert.setOnShowListener(d -> alert.getButton(AlertDialog.BUTTON_POSITIVE)
+                .setTextColor(ContextCompat.getColor(this, R.color.alertDialogButton)));
+        alert.show();
     }
 
     /**

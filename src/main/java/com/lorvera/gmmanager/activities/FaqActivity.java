@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
 import com.lorvera.gmmanager.R;
@@ -80,26 +79,10 @@ public class FaqActivity extends BaseActivity implements IFaqView, IOauthView {
         }
     }
 
-    private void callRefreshToken() {
-        if (NetworkAlertUtility.isInternetConnection2(FaqActivity.this)) {
-            ResponseOauthLogin tokenObj = SessionManager.getTokenDetail(this);
-            HashMap<String, RequestBody> map = new HashMap<>();
-            map.put("grant_type", RequestBody.create(MediaType.parse("multipart/form-data"), "refreshtoken"));
-            map.put("client_id", RequestBody.create(MediaType.parse("multipart/form-data"), "6"));
-            map.put("client_secret", RequestBody.create(MediaType.parse("multipart/form-data"), "YOUR_CLIENT_SECRET"));
-            map.put("refresh_token", RequestBody.create(MediaType.parse("multipart/form-data"), tokenObj.getRefresh_token()));
-            HashMap<String, String> headerMap = new HashMap<>();
-            headerMap.put("Authorization", (tokenObj.getToken_type() + " " + tokenObj.getAccess_token()));
-            oauthLoginPresenter.oauthLogin(FaqActivity.this, map, headerMap);
-        } else {
-            NetworkAlertUtility.showNetworkFailureAlert(FaqActivity.this);
-        }
-    }
-
     @Override
     public void onFaqSuccess(ResponseFaq responseFaq) {
         if (responseFaq == null) {
-            callRefreshToken();
+            refreshAccessToken(oauthLoginPresenter);
         } else {
             faqList.clear();
             faqList.addAll(responseFaq.getData());
@@ -133,17 +116,7 @@ public class FaqActivity extends BaseActivity implements IFaqView, IOauthView {
 
     @Override
     public void dialogAccountDeactivate(String message) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setTitle(getString(R.string.alert_text_warning));
-        builder.setMessage(message);
-        builder.setCancelable(true);
-        builder.setPositiveButton(getString(R.string.btn_ok), (dialog, which) -> {
-            dialog.cancel();
-            UserLogoutDeleteAccount();
-        });
-        AlertDialog alertDialog = builder.create();
-        alertDialog.setOnShowListener(dialogInterface -> alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.alertDialogButton)));
-        alertDialog.show();
+        showAccountDeactivatedDialog(message);
     }
 
     @Override

@@ -140,20 +140,6 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
         }
     }
 
-    private void callRefreshToken() {
-        if (NetworkAlertUtility.isInternetConnection2(this)) {
-            ResponseOauthLogin login = SessionManager.getTokenDetail(this);
-            HashMap<String, RequestBody> map = new HashMap<>();
-            map.put("grant_type", RequestBody.create(MediaType.parse("multipart/form-data"), "refreshtoken"));
-            map.put("client_id", RequestBody.create(MediaType.parse("multipart/form-data"), "YOUR_CLIENT_ID"));
-            map.put("client_secret", RequestBody.create(MediaType.parse("multipart/form-data"), "YOUR_CLIENT_SECRET"));
-            map.put("refresh_token", RequestBody.create(MediaType.parse("multipart/form-data"), login.getRefresh_token()));
-            oauthLoginPresenter.oauthLogin(this, map, authHeader());
-        } else {
-            NetworkAlertUtility.showNetworkFailureAlert(this);
-        }
-    }
-
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
@@ -202,7 +188,7 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
     private void showList(ResponseFilter response) {
         if (response == null) {
             API_AFTER_REFRESH_TOKEN = "FILTER_LIST";
-            callRefreshToken();
+            refreshAccessToken(oauthLoginPresenter);
         } else {
             filterList.clear();
             if (response.getFilterList() != null)
@@ -214,7 +200,7 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
     private void onFilterSaved(ResponseUserInfo response) {
         if (response == null) {
             API_AFTER_REFRESH_TOKEN = "ADD_FILTER";
-            callRefreshToken();
+            refreshAccessToken(oauthLoginPresenter);
         } else {
             // Set before onBackPressed so the screen closes instead of showing the unsaved-changes
             // dialog.
@@ -295,17 +281,7 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
 
     @Override
     public void dialogAccountDeactivate(String message) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setTitle(getString(R.string.alert_text_warning));
-        builder.setMessage(message);
-        builder.setCancelable(true);
-        builder.setPositiveButton(getString(R.string.btn_ok), (dialog, id) -> {
-            dialog.cancel();
-            UserLogoutDeleteAccount();
-        });
-        AlertDialog dialog = builder.create();
-        dialog.setOnShowListener(dialog1 -> dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.alertDialogButton)));
-        dialog.show();
+        showAccountDeactivatedDialog(message);
     }
 
     @Override

@@ -195,24 +195,6 @@ public class GalleryPictureActivity extends BaseActivity implements View.OnClick
         }
     }
 
-    private void callRefreshToken() {
-        if (NetworkAlertUtility.isInternetConnection2(this)) {
-            ResponseOauthLogin responseToken = SessionManager.getTokenDetail(this);
-
-            HashMap<String, RequestBody> params = new HashMap<>();
-            params.put("grant_type", RequestBody.create(MediaType.parse("multipart/form-data"), "refreshtoken"));
-            params.put("client_id", RequestBody.create(MediaType.parse("multipart/form-data"), "YOUR_CLIENT_ID"));
-            params.put("client_secret", RequestBody.create(MediaType.parse("multipart/form-data"), "YOUR_CLIENT_SECRET"));
-            params.put("refresh_token", RequestBody.create(MediaType.parse("multipart/form-data"), responseToken.getRefresh_token()));
-
-            HashMap<String, String> headers = new HashMap<>();
-            headers.put("Authorization", responseToken.getToken_type() + " " + responseToken.getAccess_token());
-            oauthLoginPresenter.oauthLogin(this, params, headers);
-        } else {
-            NetworkAlertUtility.showNetworkFailureAlert(this);
-        }
-    }
-
     @Override
     public void onBackPressed() {
         if (!goBack) {
@@ -245,7 +227,7 @@ public class GalleryPictureActivity extends BaseActivity implements View.OnClick
     public void onEditProfile(ResponseUserInfo response) {
         if (response == null) {
             API_AFTER_REFRESH_TOKEN = "EDIT_GALLERY";
-            callRefreshToken();
+            refreshAccessToken(oauthLoginPresenter);
         } else {
             goBack = true;
             SessionManager.saveUserInfo(this, response.getUserInfo());
@@ -298,17 +280,7 @@ public class GalleryPictureActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void dialogAccountDeactivate(String message) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setTitle(getString(R.string.alert_text_warning));
-        builder.setMessage(message);
-        builder.setCancelable(true);
-        builder.setPositiveButton(getString(R.string.btn_ok), (dialog, id) -> {
-            dialog.cancel();
-            UserLogoutDeleteAccount();
-        });
-        AlertDialog alert = builder.create();
-        alert.setOnShowListener(dialog -> alert.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.alertDialogButton)));
-        alert.show();
+        showAccountDeactivatedDialog(message);
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -37,8 +36,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 /**
  * Home of a signed-in manager: the home tab (HomeFragment: products and notifications) and the
@@ -135,23 +132,11 @@ public class HomeActivity extends BaseActivity implements TabLayout.OnTabSelecte
         } else NetworkAlertUtility.showNetworkFailureAlert(this);
     }
 
-    private void callRefreshToken() {
-        if (NetworkAlertUtility.isInternetConnection2(this)) {
-            ResponseOauthLogin responseOauthLogin = SessionManager.getTokenDetail(this);
-            HashMap<String, RequestBody> map = new HashMap<>();
-            map.put("grant_type", RequestBody.create(MediaType.parse("multipart/form-data"), "refreshtoken"));
-            map.put("client_id", RequestBody.create(MediaType.parse("multipart/form-data"), "YOUR_CLIENT_ID"));
-            map.put("client_secret", RequestBody.create(MediaType.parse("multipart/form-data"), "YOUR_CLIENT_SECRET"));
-            map.put("refresh_token", RequestBody.create(MediaType.parse("multipart/form-data"), responseOauthLogin.getRefresh_token()));
-            oauthLoginPresenter.oauthLogin(this, map, authorizationHeader());
-        } else NetworkAlertUtility.showNetworkFailureAlert(this);
-    }
-
     @Override
     public void onUserProfile(ResponseUserInfo responseUserInfo) {
         if (responseUserInfo == null) {
             API_AFTER_REFRESH_TOKEN = "USER_PROFILE";
-            callRefreshToken();
+            refreshAccessToken(oauthLoginPresenter);
             return;
         }
         SessionManager.saveUserInfo(this, responseUserInfo.getUserInfo());
@@ -166,7 +151,7 @@ public class HomeActivity extends BaseActivity implements TabLayout.OnTabSelecte
     public void onListSuccess(ResponseCategoryList responseCategoryList) {
         if (responseCategoryList == null) {
             API_AFTER_REFRESH_TOKEN = "CATEGORY_LIST";
-            callRefreshToken();
+            refreshAccessToken(oauthLoginPresenter);
         } else {
             categorylist = responseCategoryList.getCategorylist();
         }
@@ -206,17 +191,7 @@ public class HomeActivity extends BaseActivity implements TabLayout.OnTabSelecte
 
     @Override
     public void dialogAccountDeactivate(String message) {
-        AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
-        alertDialog.setTitle(getString(R.string.alert_text_warning));
-        alertDialog.setMessage(message);
-        alertDialog.setCancelable(true);
-        alertDialog.setPositiveButton(getString(R.string.btn_ok), (dialog, which) -> {
-            dialog.cancel();
-            UserLogoutDeleteAccount();
-        });
-        AlertDialog alert = alertDialog.create();
-        alert.setOnShowListener(arg0 -> alert.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.alertDialogButton)));
-        alert.show();
+        showAccountDeactivatedDialog(message);
     }
 
     @Override

@@ -375,17 +375,7 @@ public class SignUpStepOneActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public void dialogAccountDeactivate(String message) {
-        AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
-        alertDialog.setTitle(getString(R.string.alert_text_warning));
-        alertDialog.setMessage(message);
-        alertDialog.setCancelable(true);
-        alertDialog.setPositiveButton(getString(R.string.btn_ok), (dialog, which) -> {
-            dialog.cancel();
-            UserLogoutDeleteAccount();
-        });
-        AlertDialog alert = alertDialog.create();
-        alert.setOnShowListener(arg0 -> alert.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.alertDialogButton)));
-        alert.show();
+        showAccountDeactivatedDialog(message);
     }
 
     @Override

@@ -1,12 +1,10 @@
 package com.lorvera.gmmanager.activities;
 
 import android.content.Context;
-import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
 import com.lorvera.gmmanager.R;
@@ -112,27 +110,11 @@ public class SimCardActivity extends BaseActivity implements View.OnClickListene
         }
     }
 
-    private void callRefreshToken() {
-        if (NetworkAlertUtility.isInternetConnection2(this)) {
-            ResponseOauthLogin login = SessionManager.getTokenDetail(this);
-            HashMap<String, RequestBody> map = new HashMap<>();
-            map.put("grant_type", RequestBody.create(MediaType.parse("multipart/form-data"), "refreshtoken"));
-            map.put("client_id", RequestBody.create(MediaType.parse("multipart/form-data"), "YOUR_CLIENT_ID"));
-            map.put("client_secret", RequestBody.create(MediaType.parse("multipart/form-data"), "YOUR_CLIENT_SECRET"));
-            map.put("refresh_token", RequestBody.create(MediaType.parse("multipart/form-data"), login.getRefresh_token()));
-            HashMap<String, String> headers = new HashMap<>();
-            headers.put("Authorization", login.getToken_type() + " " + login.getAccess_token());
-            oauthLoginPresenter.oauthLogin(this, map, headers);
-        } else {
-            NetworkAlertUtility.showNetworkFailureAlert(this);
-        }
-    }
-
     @Override
     public void onEditRateSuccess(ResponseDefault body) {
         // null: the token expired; the save is sent again once it is refreshed
         if (body == null) {
-            callRefreshToken();
+            refreshAccessToken(oauthLoginPresenter);
         } else {
             Alerter.create(this).setBackgroundColorRes(R.color.color_green).setText(body.getMessage()).show();
             finish();
@@ -172,18 +154,7 @@ public class SimCardActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     public void dialogAccountDeactivate(String error) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setTitle(getString(R.string.alert_text_warning));
-        builder.setMessage(error);
-        builder.setCancelable(true);
-        builder.setPositiveButton(getString(R.string.btn_ok), (dialog, id) -> {
-            dialog.cancel();
-            UserLogoutDeleteAccount();
-        });
-        AlertDialog alert = builder.create();
-        alert.setOnShowListener(arg0 -> alert.getButton(DialogInterface.BUTTON_POSITIVE)
-                .setTextColor(getResources().getColor(R.color.alertDialogButton)));
-        alert.show();
+        showAccountDeactivatedDialog(error);
     }
 
     @Override

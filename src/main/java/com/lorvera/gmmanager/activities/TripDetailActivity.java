@@ -3,7 +3,6 @@ package com.lorvera.gmmanager.activities;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
 import com.lorvera.gmmanager.R;
@@ -75,22 +74,10 @@ public class TripDetailActivity extends BaseActivity implements IBookingView, IO
         } else NetworkAlertUtility.showNetworkFailureAlert(this);
     }
 
-    private void callRefreshToken() {
-        if (NetworkAlertUtility.isInternetConnection2(this)) {
-            ResponseOauthLogin responseOauthLogin = SessionManager.getTokenDetail(this);
-            HashMap<String, RequestBody> map = new HashMap<>();
-            map.put("grant_type", RequestBody.create(MediaType.parse("multipart/form-data"), "refreshtoken"));
-            map.put("client_id", RequestBody.create(MediaType.parse("multipart/form-data"), "YOUR_CLIENT_ID"));
-            map.put("client_secret", RequestBody.create(MediaType.parse("multipart/form-data"), "YOUR_CLIENT_SECRET"));
-            map.put("refresh_token", RequestBody.create(MediaType.parse("multipart/form-data"), responseOauthLogin.getRefresh_token()));
-            oauthLoginPresenter.oauthLogin(this, map, authorizationHeader());
-        } else NetworkAlertUtility.showNetworkFailureAlert(this);
-    }
-
     @Override
     public void onBookingDetailsSuccess(ResponseBookingData response) {
         if (response == null) {
-            callRefreshToken();
+            refreshAccessToken(oauthLoginPresenter);
             return;
         }
         ModelBookingData booking = response.getBookingData();
@@ -150,17 +137,7 @@ public class TripDetailActivity extends BaseActivity implements IBookingView, IO
 
     @Override
     public void dialogAccountDeactivate(String message) {
-        AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
-        alertDialog.setTitle(getString(R.string.alert_text_warning));
-        alertDialog.setMessage(message);
-        alertDialog.setCancelable(true);
-        alertDialog.setPositiveButton(getString(R.string.btn_ok), (dialog, which) -> {
-            dialog.cancel();
-            UserLogoutDeleteAccount();
-        });
-        AlertDialog alert = alertDialog.create();
-        alert.setOnShowListener(arg0 -> alert.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.alertDialogButton)));
-        alert.show();
+        showAccountDeactivatedDialog(message);
     }
 
     @Override
