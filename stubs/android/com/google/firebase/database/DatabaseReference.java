@@ -21,6 +21,11 @@ public class DatabaseReference {
         return new DatabaseReference(database, FirebaseDatabase.join(path, pathString));
     }
 
+    /** The last segment of this reference's path. */
+    public String getKey() {
+        return path.substring(path.lastIndexOf('/') + 1);
+    }
+
     /** A new child under a unique key; keys made later sort after it. */
     public DatabaseReference push() {
         return child(database.nextPushKey());

@@ -19,6 +19,7 @@ import com.lorvera.gmmanager.interfaces.IRequestMoreMoneyView;
 import com.lorvera.gmmanager.models.ResponseDefault;
 import com.lorvera.gmmanager.models.ResponseOauthLogin;
 import com.lorvera.gmmanager.storage.SessionManager;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.tapadoo.alerter.Alerter;
 
@@ -108,13 +109,15 @@ public class AskForMoneyActivity extends BaseActivity implements View.OnClickLis
             int myId = SessionManager.getUserInfo(this).getId();
             String chatId = myId <= Integer.parseInt(travellerId)
                     ? myId + "-" + travellerId : travellerId + "-" + myId;
+            DatabaseReference request = FirebaseDatabase.getInstance().getReference().child(chatId).push();
             HashMap<String, String> msgMap = new HashMap<>();
+            msgMap.put("id", request.getKey());
             msgMap.put("contentType", "PaymentRequest");
             msgMap.put("senderId", String.valueOf(myId));
             msgMap.put("message", reason);
             msgMap.put("amount", amount);
             msgMap.put("dateTime", ConstantMethod.getTimeUTC(ConstantMethod.HH_MM_A));
-            FirebaseDatabase.getInstance().getReference().child(chatId).push().setValue(msgMap);
+            request.setValue(msgMap);
             setResult(RESULT_OK);
             finish();
         }

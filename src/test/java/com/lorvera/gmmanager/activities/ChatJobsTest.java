@@ -212,22 +212,30 @@ public class ChatJobsTest extends AppTest {
     }
 
     @Test
-    public void theManagerCancelsHisPaymentRequest() throws Exception {
+    public void theManagerCancelsOneOfTheMoneyRequestsHeSent() throws Exception {
         Parties p = parties("pay.chat@example.com", Store.MANAGER);
         String chatId = p.emptyChat();
-        Map<String, String> request = message(String.valueOf(p.myId()), "Fuel for the extra 50 km");
-        request.put("contentType", "PaymentRequest");
-        request.put("amount", "25");
-        request.put("id", "request-1");
-        db().child(chatId).child("request-1").setValue(request);
+        for (String[] request : new String[][]{{"35", "Fuel for the extra 50 km"}, {"12", "Parking"}}) {
+            AskForMoneyActivity ask = Robolectric.buildActivity(AskForMoneyActivity.class, new Intent(app(), AskForMoneyActivity.class)
+                    .putExtra("booking_id", p.booking.get("id").getAsString()).putExtra("traveller_id", p.leaId())).setup().get();
+            ((TextView) ask.findViewById(R.id.etamount)).setText(request[0]);
+            ((TextView) ask.findViewById(R.id.etreasonOfRequest)).setText(request[1]);
+            ask.findViewById(R.id.btnSendRequest).performClick();
+            waitFor(ask::isFinishing);
+        }
 
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, p.clientChat()).setup().get();
-        waitFor(() -> shown(chat).contains("Payment request: 25 EUR"));
-        chat.findViewById(R.id.tvCancel).performClick();
+        waitFor(() -> shown(chat).contains("Payment request: 12 EUR"));
+        View first = ((ViewGroup) chat.findViewById(R.id.rvChat)).getChildAt(0);
+        assertTrue(shown(first).contains("Payment request: 35 EUR"));
+        first.findViewById(R.id.tvCancel).performClick();
         confirmDialog();
 
-        waitFor(() -> !shown(chat).contains("Payment request: 25 EUR"));
-        assertTrue(stored(chatId).isEmpty());
+        waitFor(() -> !shown(chat).contains("Payment request: 35 EUR"));
+        assertTrue(shown(chat).contains("Payment request: 12 EUR"));
+        List<Map<String, Object>> left = stored(chatId);
+        assertEquals(1, left.size());
+        assertEquals("12", left.get(0).get("amount"));
     }
 
     @Test
