@@ -287,12 +287,25 @@ public final class Store {
                 .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxxx"));
     }
 
+    /** The platform's operating costs: this share of a booking's price, paid by the traveller on top. */
+    static final double OPERATING_COST = 0.10;
+
+    /** A booking with none of the product's options, no pickup and no SIM card. */
+    public JsonObject book(JsonObject traveller, int productId, java.time.OffsetDateTime start, java.time.OffsetDateTime end) {
+        return book(traveller, productId, start, end, new ArrayList<>(), false, false);
+    }
+
     /**
      * What the traveller app does when a traveller books a product: a pending booking (accepted at
      * once when the product accepts reservations automatically), and a notification to the owner.
+     * The booking keeps the chosen options of the product, the pickup and SIM card prices of the
+     * owner's rates when chosen, the price for its duration at the product's rates (hourly under a
+     * day, else its weeks and days) and the product's deposit.
      */
-    public JsonObject book(JsonObject traveller, int productId, java.time.OffsetDateTime start, java.time.OffsetDateTime end) {
+    public JsonObject book(JsonObject traveller, int productId, java.time.OffsetDateTime start, java.time.OffsetDateTime end,
+                           List<Integer> optionIds, boolean pickup, boolean sim) {
         JsonObject p = products.get(productId);
+        JsonObject rates = users.get(p.get("user_id").getAsInt()).getAsJsonObject("_rates");
         boolean instant = p.get("accept_reservation_automatically").getAsBoolean();
         JsonObject b = new JsonObject();
         int id = nextId();
@@ -309,10 +322,65 @@ public final class Store {
         b.addProperty("custom_message", "");
         b.addProperty("total_unread_count", 0);
         b.add("request_money", new JsonArray());
+        int hours = (int) Math.ceil(java.time.Duration.between(start, end).toMinutes() / 60.0), days = (hours + 23) / 24;
+        b.addProperty("total_hours", hours);
+        b.addProperty("total_days", days);
+        b.addProperty("guide_price", hours < 24 ? hours * p.get("price_per_hour").getAsDouble()
+                : days / 7 * p.get("price_per_month").getAsDouble() + days % 7 * p.get("price_per_day").getAsDouble());
+        JsonArray options = new JsonArray();
+        for (JsonElement o : p.getAsJsonArray("product_option")) {
+            if (optionIds.contains(o.getAsJsonObject().get("id").getAsInt())) options.add(o.deepCopy());
+        }
+        b.add("product_options", options);
+        if (pickup) b.addProperty("pickup_price", Double.parseDouble(rates.get("airport_price").getAsString()));
+        if (sim) b.addProperty("sim_price", Double.parseDouble(rates.get("sim_price").getAsString()));
+        b.add("additional_hours", new JsonArray());
+        if (p.get("caution").getAsBoolean()) b.addProperty("caution_amount", Double.parseDouble(p.get("caution_amount").getAsString()));
+        price(b);
         bookings.put(id, b);
         reserveDays(productId);
         notify(p.get("user_id").getAsInt(), instant ? "InstantBookings" : "NewBookings", id, traveller, p);
         return b;
+    }
+
+    /**
+     * The booking's operating_cost and total_price: its duration, options (per hour and per day
+     * types, ids 2 and 3 of the seeded option types, count its hours and days), pickup, SIM card and
+     * added hours, with the operating costs on top.
+     */
+    private static void price(JsonObject b) {
+        double amount = b.get("guide_price").getAsDouble();
+        for (JsonElement e : b.getAsJsonArray("product_options")) {
+            JsonObject o = e.getAsJsonObject();
+            int type = o.get("price_type_id").getAsInt();
+            amount += Double.parseDouble(o.get("price").getAsString().replace(",", ".").replace("€", "").trim())
+                    * (type == 2 ? b.get("total_hours").getAsInt() : type == 3 ? b.get("total_days").getAsInt() : 1);
+        }
+        for (String key : new String[]{"pickup_price", "sim_price"}) if (b.has(key)) amount += b.get(key).getAsDouble();
+        for (JsonElement h : b.getAsJsonArray("additional_hours")) amount += h.getAsJsonObject().get("hours_price").getAsDouble();
+        double costs = Math.round(amount * OPERATING_COST * 100) / 100.0;
+        b.addProperty("operating_cost", costs);
+        b.addProperty("total_price", amount + costs);
+    }
+
+    /**
+     * What the traveller app does when a traveller adds hours to a booking: they cost the product's
+     * hourly price, the booking ends that much later, and the owner is notified.
+     */
+    public JsonObject addHours(JsonObject traveller, int bookingId, int hours) {
+        JsonObject b = bookings.get(bookingId), p = products.get(b.get("product_id").getAsInt());
+        JsonObject added = new JsonObject();
+        added.addProperty("id", nextId());
+        added.addProperty("hours", String.valueOf(hours));
+        added.addProperty("hours_price", hours * p.get("price_per_hour").getAsDouble());
+        b.getAsJsonArray("additional_hours").add(added);
+        String end = utc(java.time.OffsetDateTime.parse(b.get("end_date").getAsString()).plusHours(hours));
+        b.addProperty("end_date", end);
+        b.addProperty("end_time", end);
+        price(b);
+        reserveDays(p.get("id").getAsInt());
+        notify(p.get("user_id").getAsInt(), "addedTime", bookingId, traveller, p).addProperty("additional_hours", String.valueOf(hours));
+        return added;
     }
 
     /** The product's reserved_dates: every day covered by its accepted bookings. */

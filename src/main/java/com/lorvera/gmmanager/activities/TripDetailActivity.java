@@ -2,28 +2,38 @@ package com.lorvera.gmmanager.activities;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.lorvera.gmmanager.R;
+import com.lorvera.gmmanager.adapters.DetailOptionItemAdapter;
+import com.lorvera.gmmanager.adapters.ExtraHoursAdapter;
+import com.lorvera.gmmanager.adapters.RequestMoneyItemAdapter;
 import com.lorvera.gmmanager.apiPresenter.BookingPresenter;
 import com.lorvera.gmmanager.apiPresenter.OauthLoginPresenter;
+import com.lorvera.gmmanager.apiPresenter.ProductOptionPresenter;
 import com.lorvera.gmmanager.constant.StatusBarWork;
 import com.lorvera.gmmanager.databinding.ActivityTravelDetailsBinding;
 import com.lorvera.gmmanager.extras.ImageLoadInView;
 import com.lorvera.gmmanager.extras.NetworkAlertUtility;
 import com.lorvera.gmmanager.interfaces.IBookingView;
 import com.lorvera.gmmanager.interfaces.IOauthView;
+import com.lorvera.gmmanager.interfaces.IProductOptionView;
 import com.lorvera.gmmanager.models.ModelBookingData;
 import com.lorvera.gmmanager.models.ResponseBookingData;
 import com.lorvera.gmmanager.models.ResponseBookingList;
 import com.lorvera.gmmanager.models.ResponseDefault;
 import com.lorvera.gmmanager.models.ResponseOauthLogin;
+import com.lorvera.gmmanager.models.ResponseProductOptions;
 import com.lorvera.gmmanager.storage.SessionManager;
 import com.tapadoo.alerter.Alerter;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.TimeZone;
@@ -33,15 +43,19 @@ import okhttp3.RequestBody;
 
 /**
  * Summary of one booking (extra "booking_id"): the traveller and booking number in the toolbar,
- * the start and end, the arrival address and the traveller's message. An expired token is
- * refreshed and the booking loaded again.
+ * the start and end, the arrival address, the traveller's message, the duration and its price, the
+ * pickup and SIM card, added hours, options, payment requests, operating costs, payment and
+ * deposit. An expired token is refreshed and the booking loaded again. The options' price types
+ * are loaded first when the session has none.
  */
-public class TripDetailActivity extends BaseActivity implements IBookingView, IOauthView {
+public class TripDetailActivity extends BaseActivity implements IBookingView, IOauthView, IProductOptionView {
 
     private ActivityTravelDetailsBinding binding;
     private BookingPresenter bookingPresenter;
     private OauthLoginPresenter oauthLoginPresenter;
+    private ProductOptionPresenter productOptionPresenter;
     private int bookingId;
+    private ModelBookingData booking;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -56,6 +70,11 @@ public class TripDetailActivity extends BaseActivity implements IBookingView, IO
         bookingPresenter.setView(this);
         oauthLoginPresenter = new OauthLoginPresenter();
         oauthLoginPresenter.setView(this);
+        productOptionPresenter = new ProductOptionPresenter();
+        productOptionPresenter.setView(this);
+        binding.ivOperatingCostsInfo.setOnClickListener(v -> toggle(binding.tvOperatingCostsMessage));
+        binding.ivPaymentInfo.setOnClickListener(v -> toggle(binding.tvPaymentMessage));
+        binding.ivCautionInfo.setOnClickListener(v -> toggle(binding.tvCautionMessage));
         getBookingDetails();
     }
 
@@ -80,7 +99,7 @@ public class TripDetailActivity extends BaseActivity implements IBookingView, IO
             refreshAccessToken(oauthLoginPresenter);
             return;
         }
-        ModelBookingData booking = response.getBookingData();
+        booking = response.getBookingData();
         booking.setStartDate(local(booking.getStartDate(), "dd MMM yyyy"));
         booking.setStartTime(local(booking.getStartTime(), "HH'h'mm"));
         booking.setEndDate(local(booking.getEndDate(), "dd MMM yyyy"));
@@ -90,6 +109,57 @@ public class TripDetailActivity extends BaseActivity implements IBookingView, IO
         binding.toolbar.tvBookingNumber.setText("#" + booking.getBookingNumber());
         ImageLoadInView.setProfileSrcUrl(binding.toolbar.ivUser, booking.getTraveller().getProfilePic());
         binding.tvArrivalAddress.setText(booking.getArrivalAddress());
+
+        show(binding.tvTotalDays, booking.getTotalDays() > 0, getString(R.string.text_total_days, booking.getTotalDays()));
+        show(binding.tv6HoursPerDay, booking.getTotalHours() > 0, getString(R.string.text_total_hours, booking.getTotalHours()));
+        show(binding.tvGuidePrice, booking.getGuidePrice() > 0, getString(R.string.text_guide_price, euros(booking.getGuidePrice())));
+        show(binding.tvPickupPrice, booking.getPickupPrice() > 0, euros(booking.getPickupPrice()));
+        binding.llPickupPrice.setVisibility(binding.tvPickupPrice.getVisibility());
+        show(binding.tvSimPrice, booking.getSimPrice() > 0, euros(booking.getSimPrice()));
+        binding.llSimPrice.setVisibility(binding.tvSimPrice.getVisibility());
+        show(binding.tvOperatingCosts, booking.getOperatingCost() > 0, euros(booking.getOperatingCost()));
+        binding.rlOperatingCosts.setVisibility(binding.tvOperatingCosts.getVisibility());
+        show(binding.tvPayment, booking.getTotalPrice() > 0, euros(booking.getTotalPrice()));
+        binding.rlPayment.setVisibility(binding.tvPayment.getVisibility());
+        show(binding.tvCaution, booking.getCautionAmount() > 0, euros(booking.getCautionAmount()));
+        binding.rlCaution.setVisibility(binding.tvCaution.getVisibility());
+
+        binding.rvExtraHours.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvExtraHours.setAdapter(new ExtraHoursAdapter(this, booking.getAdditionalHours()));
+        binding.rclyrPaymntrequest.setLayoutManager(new LinearLayoutManager(this));
+        binding.rclyrPaymntrequest.setAdapter(new RequestMoneyItemAdapter(this, booking.getRequestMoney(), reason ->
+                Alerter.create(this).setText(reason).setBackgroundColorRes(R.color.colorPrimary).show()));
+        binding.rclyrOption.setLayoutManager(new LinearLayoutManager(this));
+        if (booking.getProductOptions().isEmpty() || SessionManager.getOptionsList(this) != null) {
+            binding.rclyrOption.setAdapter(new DetailOptionItemAdapter(this, booking.getProductOptions()));
+        } else {
+            productOptionPresenter.getProductOptions(this, new HashMap<>(), authorizationHeader());
+        }
+    }
+
+    /** The options' price types, kept in the session as the option screen keeps them. */
+    @Override
+    public void onProductOptionListSuccess(ResponseProductOptions responseProductOptions) {
+        if (responseProductOptions == null) {
+            refreshAccessToken(oauthLoginPresenter);
+            return;
+        }
+        SessionManager.saveOptionsList(this, new ArrayList<>(responseProductOptions.getData()));
+        binding.rclyrOption.setAdapter(new DetailOptionItemAdapter(this, booking.getProductOptions()));
+    }
+
+    private static void show(TextView view, boolean shown, String text) {
+        view.setText(text);
+        view.setVisibility(shown ? View.VISIBLE : View.GONE);
+    }
+
+    private static void toggle(View message) {
+        message.setVisibility(message.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+    }
+
+    /** An amount as the booking's lists show one, e.g. "12.50 EUR". */
+    private static String euros(float amount) {
+        return String.format(Locale.getDefault(), "%.2f", amount).concat(" EUR");
     }
 
     /** A UTC timestamp of the booking in local time, as the booking list shows it. */
@@ -103,7 +173,7 @@ public class TripDetailActivity extends BaseActivity implements IBookingView, IO
         }
     }
 
-    /** The only call this screen refreshes the token for is the booking's. */
+    /** The booking is loaded again after a refresh, and with it the options' price types still missing. */
     @Override
     public void onOauthSuccess(ResponseOauthLogin responseOauthLogin) {
         SessionManager.saveTokenDetail(this, responseOauthLogin);

@@ -2,10 +2,13 @@ package com.lorvera.gmmanager.models;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
+
 /**
  * One booking of a manager's product. Dates and times arrive as full UTC timestamps; the lists
  * rewrite them in place into display form through the setters. User is the traveller and
- * ProductOwner the manager.
+ * ProductOwner the manager. Prices are in euros; a pickup, SIM card or deposit that wasn't asked for
+ * reads 0.
  */
 public class ModelBookingData {
 
@@ -44,6 +47,41 @@ public class ModelBookingData {
 
     @SerializedName("total_unread_count")
     private int totalUnreadCount;
+
+    @SerializedName("total_days")
+    private int totalDays;
+
+    @SerializedName("total_hours")
+    private int totalHours;
+
+    /** The price of the booking's duration at the product's rates. */
+    @SerializedName("guide_price")
+    private float guidePrice;
+
+    @SerializedName("pickup_price")
+    private float pickupPrice;
+
+    @SerializedName("sim_price")
+    private float simPrice;
+
+    @SerializedName("operating_cost")
+    private float operatingCost;
+
+    /** What the traveller pays: the duration, options, pickup, SIM card, added hours and operating costs. */
+    @SerializedName("total_price")
+    private float totalPrice;
+
+    @SerializedName("caution_amount")
+    private float cautionAmount;
+
+    @SerializedName("product_options")
+    private ArrayList<Model_Product_Option> productOptions;
+
+    @SerializedName("additional_hours")
+    private ArrayList<ModelAdditionalHours> additionalHours;
+
+    @SerializedName("request_money")
+    private ArrayList<Model_Request_Money> requestMoney;
 
     @SerializedName("User")
     private ModelUserInfo traveller;
@@ -113,6 +151,50 @@ public class ModelBookingData {
 
     public int getTotalUnreadCount() {
         return totalUnreadCount;
+    }
+
+    public int getTotalDays() {
+        return totalDays;
+    }
+
+    public int getTotalHours() {
+        return totalHours;
+    }
+
+    public float getGuidePrice() {
+        return guidePrice;
+    }
+
+    public float getPickupPrice() {
+        return pickupPrice;
+    }
+
+    public float getSimPrice() {
+        return simPrice;
+    }
+
+    public float getOperatingCost() {
+        return operatingCost;
+    }
+
+    public float getTotalPrice() {
+        return totalPrice;
+    }
+
+    public float getCautionAmount() {
+        return cautionAmount;
+    }
+
+    public ArrayList<Model_Product_Option> getProductOptions() {
+        return productOptions;
+    }
+
+    public ArrayList<ModelAdditionalHours> getAdditionalHours() {
+        return additionalHours;
+    }
+
+    public ArrayList<Model_Request_Money> getRequestMoney() {
+        return requestMoney;
     }
 
     public ModelUserInfo getTraveller() {
