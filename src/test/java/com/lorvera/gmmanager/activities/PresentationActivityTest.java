@@ -48,6 +48,7 @@ public class PresentationActivityTest extends AccountTest {
         ((EditText) a.findViewById(R.id.etAvailability)).setText("Weekends");
         Spinner nations = a.findViewById(R.id.spinnerNationality);
         nations.setSelection(2);
+        idle();
         a.findViewById(R.id.btnSave).performClick();
         waitFor(a::isFinishing);
         assertEquals("Your profile has been updated", banner(a));
@@ -57,6 +58,8 @@ public class PresentationActivityTest extends AccountTest {
         assertEquals(3, user.get("national_id").getAsInt());
         assertEquals("Italian", user.get("national_title").getAsString());
         assertEquals(3, SessionManager.getUserInfo(a).getNationId());
+        // reopened, it shows the saved nationality
+        assertEquals(2, ((Spinner) open().findViewById(R.id.spinnerNationality)).getSelectedItemPosition());
     }
 
     @Test
