@@ -175,6 +175,8 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         super.onCreate(savedInstanceState);
         setStatusBarGradient(this, R.drawable.add_document_bg);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_settings);
+        // Only a photo picked here is the profile photo: one picked on another screen must not be sent.
+        captureMediaFile = null;
         mActivity = this;
 
         Display display = getWindowManager().getDefaultDisplay();

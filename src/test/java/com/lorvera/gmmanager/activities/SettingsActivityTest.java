@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -105,6 +106,22 @@ public class SettingsActivityTest extends AccountTest {
         String url = user.get("profile_pic").getAsString();
         assertTrue(url, server.store.uploads.containsKey(url.substring(url.lastIndexOf('/') + 1)));
         assertEquals(url, SessionManager.getUserInfo(a).getProfilePic());
+    }
+
+    @Test
+    public void sendsNoPhotoPickedForAProduct() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        AddInformation product = Robolectric.buildActivity(AddInformation.class, new Intent().putExtra("CategoryId", "1")).setup().get();
+        product.findViewById(R.id.civUserImage).performClick();
+        chooseFrom(product, R.id.textGallery);
+        Intent pick = shadowOf(product).getNextStartedActivityForResult().intent;
+        shadowOf(product).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo("bike.png"))));
+        SettingsActivity a = openSettings();
+        a.binding.etPhoneNumber.setText("612345678");
+        a.binding.toolbarLayout.tvSave.performClick();
+        waitFor(a::isFinishing);
+        assertEquals("", user.get("profile_pic").getAsString());
     }
 
     @Test
