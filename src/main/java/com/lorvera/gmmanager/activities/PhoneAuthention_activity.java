@@ -43,7 +43,7 @@ import okhttp3.RequestBody;
 /**
  * Shows the user's stored phone number with its dial code and verification state. Changing the
  * number happens on PhoneAuthention_activity2, and this screen refreshes when that returns
- * RESULT_OK.
+ * RESULT_OK, and passes it on to its own caller.
  */
 public class PhoneAuthention_activity extends BaseActivity implements View.OnClickListener, IOauthView, IRecheckMailView {
     public static final int REQUESTED_BACK = 1202;
@@ -320,6 +320,7 @@ public class PhoneAuthention_activity extends BaseActivity implements View.OnCli
 
             }
             binding.etPhoneNumber.setText(userInfo.getCountry_code() + userInfo.getMobile());
+            setResult(RESULT_OK, data);
         }
     }
 

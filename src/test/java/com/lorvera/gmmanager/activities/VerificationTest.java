@@ -90,11 +90,12 @@ public class VerificationTest extends AccountTest {
         assertTrue(user.get("is_mobile_no_varified").getAsBoolean());
 
         // the result goes back up to the settings screen
-        shadowOf(edit).receiveResult(toOtp, Activity.RESULT_OK, new Intent());
+        shadowOf(edit).receiveResult(toOtp, shadowOf(otp).getResultCode(), shadowOf(otp).getResultIntent());
         assertTrue(edit.isFinishing());
-        shadowOf(phone).receiveResult(toEdit, Activity.RESULT_OK, new Intent());
+        shadowOf(phone).receiveResult(toEdit, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         assertEquals("+32471234567", ((TextView) phone.findViewById(R.id.etPhoneNumber)).getText().toString());
-        shadowOf(settings).receiveResult(toPhone, Activity.RESULT_OK, new Intent());
+        phone.onBackPressed();
+        shadowOf(settings).receiveResult(toPhone, shadowOf(phone).getResultCode(), shadowOf(phone).getResultIntent());
         assertEquals("471234567", settings.binding.etPhoneNumber.getText().toString());
         // saving the settings keeps the verified number
         settings.binding.toolbarLayout.tvSave.performClick();
