@@ -110,6 +110,7 @@ final class ProfileApi {
         // The email flag is the server's own (set by the mail's link); the app vouches for the others.
         s.route("webservices/accountVerification", req -> {
             JsonObject u = req.user();
+            u.add("_account_verification", s.gson.toJsonTree(req.fields)); // the flags as the app sent them
             for (String flag : new String[]{"is_facebook_varified", "is_mobile_no_varified"}) {
                 if ("true".equalsIgnoreCase(req.field(flag))) u.addProperty(flag, true);
             }

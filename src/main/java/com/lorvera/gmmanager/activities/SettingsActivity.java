@@ -1982,8 +1982,8 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 
             HashMap<String, RequestBody> params = new HashMap<>();
             params.put("is_facebook_varified", RequestBody.create(MediaType.parse("multipart/form-data"), "" + userProfileInfo.getIs_facbook_verified()));
-            params.put("is_email_varified", RequestBody.create(MediaType.parse("multipart/form-data"), "" + userProfileInfo.getIs_mobile_no()));
-            params.put("is_mobile_no_varified", RequestBody.create(MediaType.parse("multipart/form-data"), "" + userProfileInfo.getIs_email_varified()));
+            params.put("is_email_varified", RequestBody.create(MediaType.parse("multipart/form-data"), "" + userProfileInfo.getIs_email_varified()));
+            params.put("is_mobile_no_varified", RequestBody.create(MediaType.parse("multipart/form-data"), "" + userProfileInfo.getIs_mobile_no()));
 
             ResponseOauthLogin responseToken = SessionManager.getTokenDetail(this);
 

@@ -143,6 +143,16 @@ public class VerificationTest extends AccountTest {
     }
 
     @Test
+    public void theEmailLinkVerifiesTheEmailNotThePhone() {
+        openSettings();
+        server.store.verifyEmail(server.store.mailVerificationLink(user));
+        deliverLastPush();
+        waitFor(() -> user.has("_account_verification"));
+        assertEquals("true", user.getAsJsonObject("_account_verification").get("is_email_varified").getAsString());
+        assertFalse(user.get("is_mobile_no_varified").getAsBoolean());
+    }
+
+    @Test
     public void refusesAnEmailOfAnotherAccount() {
         createManager("taken@example.com", "secret1");
         SettingsActivity settings = openSettings();
