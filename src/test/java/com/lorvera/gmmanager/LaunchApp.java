@@ -12,8 +12,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.lorvera.gmmanager.constant.AppConstants;
+import com.lorvera.gmmanager.models.ModelUserInfo;
+import com.lorvera.gmmanager.storage.SessionManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -48,7 +51,13 @@ public class LaunchApp extends AppTest {
         System.out.println("LaunchApp: backend stand-in at " + server.baseUrl()
                 + ", demo manager " + DEMO_EMAIL + " / " + DEMO_PASSWORD);
         JsonObject demo = createManager(DEMO_EMAIL, DEMO_PASSWORD);
-        if (System.getProperty("signedin") != null) signIn(demo);
+        if (System.getProperty("signedin") != null) {
+            signIn(demo);
+            // the profile the login screen keeps, which screens opened directly read
+            synchronized (server.store) {
+                SessionManager.saveUserInfo(app, new Gson().fromJson(server.store.publicUser(demo), ModelUserInfo.class));
+            }
+        }
 
         Intent intent;
         String requested = System.getProperty("activity");
