@@ -2,8 +2,8 @@
  * Backend stand-in (see BackendServer): what a manager does with the bookings of their products:
  * the list, accepting/declining/cancelling, the booking's detail, rating the traveller, reading
  * reviews, reports (sendmail: bug, user, review and booking reports), the problem catalogue, the
- * FAQ, asking for more money, and sending the queued push notifications. Bookings and reviews by
- * travellers come from Store.book / Store.review (the traveller app's side).
+ * FAQ, asking for more money, and sending the queued push notifications. Bookings, added hours and
+ * reviews by travellers come from Store.book / Store.addHours / Store.review (the traveller app's side).
  */
 package com.lorvera.gmmanager.server;
 
@@ -78,8 +78,6 @@ final class BookingApi {
             boolean owner = b != null && st.products.get(b.get("product_id").getAsInt()).get("user_id").getAsInt() == me;
             if (b == null || !owner && b.get("user_id").getAsInt() != me) throw new ApiException(404, "Booking not found");
             JsonObject data = booking(st, b, owner);
-            data.add("product_options", b.has("product_options") ? b.get("product_options") : new JsonArray());
-            data.add("additional_hours", b.has("additional_hours") ? b.get("additional_hours") : new JsonArray());
             JsonObject out = AccountApi.message("Booking details");
             out.addProperty("status", true);
             out.addProperty("title", "Booking " + b.get("booking_number").getAsString());

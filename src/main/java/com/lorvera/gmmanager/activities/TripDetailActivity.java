@@ -110,19 +110,14 @@ public class TripDetailActivity extends BaseActivity implements IBookingView, IO
         ImageLoadInView.setProfileSrcUrl(binding.toolbar.ivUser, booking.getTraveller().getProfilePic());
         binding.tvArrivalAddress.setText(booking.getArrivalAddress());
 
-        show(binding.tvTotalDays, booking.getTotalDays() > 0, getString(R.string.text_total_days, booking.getTotalDays()));
-        show(binding.tv6HoursPerDay, booking.getTotalHours() > 0, getString(R.string.text_total_hours, booking.getTotalHours()));
-        show(binding.tvGuidePrice, booking.getGuidePrice() > 0, getString(R.string.text_guide_price, euros(booking.getGuidePrice())));
-        show(binding.tvPickupPrice, booking.getPickupPrice() > 0, euros(booking.getPickupPrice()));
-        binding.llPickupPrice.setVisibility(binding.tvPickupPrice.getVisibility());
-        show(binding.tvSimPrice, booking.getSimPrice() > 0, euros(booking.getSimPrice()));
-        binding.llSimPrice.setVisibility(binding.tvSimPrice.getVisibility());
-        show(binding.tvOperatingCosts, booking.getOperatingCost() > 0, euros(booking.getOperatingCost()));
-        binding.rlOperatingCosts.setVisibility(binding.tvOperatingCosts.getVisibility());
-        show(binding.tvPayment, booking.getTotalPrice() > 0, euros(booking.getTotalPrice()));
-        binding.rlPayment.setVisibility(binding.tvPayment.getVisibility());
-        show(binding.tvCaution, booking.getCautionAmount() > 0, euros(booking.getCautionAmount()));
-        binding.rlCaution.setVisibility(binding.tvCaution.getVisibility());
+        show(binding.tvTotalDays, binding.tvTotalDays, booking.getTotalDays() > 0, getString(R.string.text_total_days, booking.getTotalDays()));
+        show(binding.tv6HoursPerDay, binding.tv6HoursPerDay, booking.getTotalHours() > 0, getString(R.string.text_total_hours, booking.getTotalHours()));
+        show(binding.tvGuidePrice, binding.tvGuidePrice, booking.getGuidePrice() > 0, getString(R.string.text_guide_price, euros(booking.getGuidePrice())));
+        show(binding.llPickupPrice, binding.tvPickupPrice, booking.getPickupPrice() > 0, euros(booking.getPickupPrice()));
+        show(binding.llSimPrice, binding.tvSimPrice, booking.getSimPrice() > 0, euros(booking.getSimPrice()));
+        show(binding.rlOperatingCosts, binding.tvOperatingCosts, booking.getOperatingCost() > 0, euros(booking.getOperatingCost()));
+        show(binding.rlPayment, binding.tvPayment, booking.getTotalPrice() > 0, euros(booking.getTotalPrice()));
+        show(binding.rlCaution, binding.tvCaution, booking.getCautionAmount() > 0, euros(booking.getCautionAmount()));
 
         binding.rvExtraHours.setLayoutManager(new LinearLayoutManager(this));
         binding.rvExtraHours.setAdapter(new ExtraHoursAdapter(this, booking.getAdditionalHours()));
@@ -148,9 +143,10 @@ public class TripDetailActivity extends BaseActivity implements IBookingView, IO
         binding.rclyrOption.setAdapter(new DetailOptionItemAdapter(this, booking.getProductOptions()));
     }
 
-    private static void show(TextView view, boolean shown, String text) {
+    /** Sets the text of view and shows its section (the view itself or the row holding it) only when shown. */
+    private static void show(View section, TextView view, boolean shown, String text) {
         view.setText(text);
-        view.setVisibility(shown ? View.VISIBLE : View.GONE);
+        section.setVisibility(shown ? View.VISIBLE : View.GONE);
     }
 
     private static void toggle(View message) {
