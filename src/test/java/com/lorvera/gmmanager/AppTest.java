@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.lorvera.gmmanager.activities.AskForMoneyActivity;
 import com.lorvera.gmmanager.models.ResponseOauthLogin;
 import com.lorvera.gmmanager.server.BackendServer;
 import com.lorvera.gmmanager.server.Store;
@@ -21,6 +22,7 @@ import com.lorvera.gmmanager.storage.SessionManager;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -106,6 +108,16 @@ public abstract class AppTest {
     protected static Intent nextStarted(Activity activity) {
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Asks the traveller of a booking for money from AskForMoneyActivity, as a problem's detail opens it. */
+    protected static void askForMoney(String bookingId, String travellerId, String amount, String reason) {
+        AskForMoneyActivity ask = Robolectric.buildActivity(AskForMoneyActivity.class, new Intent(app(), AskForMoneyActivity.class)
+                .putExtra("booking_id", bookingId).putExtra("traveller_id", travellerId)).setup().get();
+        ((TextView) ask.findViewById(R.id.etamount)).setText(amount);
+        ((TextView) ask.findViewById(R.id.etreasonOfRequest)).setText(reason);
+        ask.findViewById(R.id.btnSendRequest).performClick();
+        waitFor(ask::isFinishing);
     }
 
     /** The text of the Alerter banner shown over activity, or null when none shows. */

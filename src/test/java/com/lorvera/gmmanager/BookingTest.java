@@ -52,7 +52,11 @@ public abstract class BookingTest extends AppTest {
 
     /** A published product of the manager. */
     protected static JsonObject product(String name) throws Exception {
-        Map<String, String> fields = new HashMap<>();
+        return product(name, new HashMap<>());
+    }
+
+    /** A published product of the manager, with these add-form fields besides its name and prices. */
+    protected static JsonObject product(String name, Map<String, String> fields) throws Exception {
         fields.put("name", name);
         fields.put("category_id", "1");
         fields.put("price_per_hour", "12");

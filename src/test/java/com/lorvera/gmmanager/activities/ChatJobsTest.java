@@ -215,14 +215,8 @@ public class ChatJobsTest extends AppTest {
     public void theManagerCancelsOneOfTheMoneyRequestsHeSent() throws Exception {
         Parties p = parties("pay.chat@example.com", Store.MANAGER);
         String chatId = p.emptyChat();
-        for (String[] request : new String[][]{{"35", "Fuel for the extra 50 km"}, {"12", "Parking"}}) {
-            AskForMoneyActivity ask = Robolectric.buildActivity(AskForMoneyActivity.class, new Intent(app(), AskForMoneyActivity.class)
-                    .putExtra("booking_id", p.booking.get("id").getAsString()).putExtra("traveller_id", p.leaId())).setup().get();
-            ((TextView) ask.findViewById(R.id.etamount)).setText(request[0]);
-            ((TextView) ask.findViewById(R.id.etreasonOfRequest)).setText(request[1]);
-            ask.findViewById(R.id.btnSendRequest).performClick();
-            waitFor(ask::isFinishing);
-        }
+        askForMoney(p.booking.get("id").getAsString(), p.leaId(), "35", "Fuel for the extra 50 km");
+        askForMoney(p.booking.get("id").getAsString(), p.leaId(), "12", "Parking");
 
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, p.clientChat()).setup().get();
         waitFor(() -> shown(chat).contains("Payment request: 12 EUR"));

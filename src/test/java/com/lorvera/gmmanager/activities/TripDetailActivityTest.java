@@ -5,13 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lorvera.gmmanager.BookingTest;
 import com.lorvera.gmmanager.R;
-import com.lorvera.gmmanager.server.ProductApi;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -66,18 +64,12 @@ public class TripDetailActivityTest extends BookingTest {
     @Test
     public void showsTheBookingsPricesOptionsAddedHoursAndMoneyRequests() throws Exception {
         Map<String, String> fields = new HashMap<>();
-        fields.put("name", "Van");
-        fields.put("category_id", "1");
-        fields.put("price_per_hour", "12");
-        fields.put("price_per_day", "40");
-        fields.put("price_per_month", "150");
         fields.put("caution", "1");
         fields.put("caution_amount", "300");
         fields.put("product_options", "[{\"price_type_id\": 3, \"price_type\": \"PAR JOUR\", \"title\": \"Child seat\", \"price\": \"5€\"},"
                 + " {\"price_type_id\": 4, \"price_type\": \"UNE FOIS\", \"title\": \"Cleaning\", \"price\": \"15\"}]");
-        JsonObject product, booking;
+        JsonObject product = product("Van", fields), booking;
         synchronized (server.store) {
-            product = ProductApi.publish(server.store, manager, fields, new HashMap<>());
             JsonObject rates = new JsonObject();
             rates.addProperty("airport_price", "25");
             rates.addProperty("sim_price", "8");
@@ -89,12 +81,7 @@ public class TripDetailActivityTest extends BookingTest {
             booking.addProperty("status", 1);
             server.store.addHours(traveller, booking.get("id").getAsInt(), 2);
         }
-        AskForMoneyActivity ask = Robolectric.buildActivity(AskForMoneyActivity.class, new Intent(app(), AskForMoneyActivity.class)
-                .putExtra("booking_id", booking.get("id").getAsString()).putExtra("traveller_id", traveller.get("id").getAsString())).setup().get();
-        ((TextView) ask.findViewById(R.id.etamount)).setText("30");
-        ((TextView) ask.findViewById(R.id.etreasonOfRequest)).setText("Fuel for the extra 50 km");
-        ask.findViewById(R.id.btnSendRequest).performClick();
-        waitFor(ask::isFinishing);
+        askForMoney(booking.get("id").getAsString(), traveller.get("id").getAsString(), "30", "Fuel for the extra 50 km");
 
         ReservationActivity bookings = openBookings(product, 1);
         options(bookings, 0).findViewById(R.id.tvSeeSummary).performClick();
