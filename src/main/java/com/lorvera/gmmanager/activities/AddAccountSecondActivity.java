@@ -99,8 +99,8 @@ public class AddAccountSecondActivity extends BaseActivity implements View.OnCli
             // code.
             stringHashMap.put("lc", okhttp3.RequestBody.create(MediaType.parse("multipart/form-data"), AppLanguageSetting.getDefaultLanguageCode()));
             stringHashMap.put("account_number", okhttp3.RequestBody.create(MediaType.parse("multipart/form-data"), accountNumber));
-            stringHashMap.put("account_holder_name", okhttp3.RequestBody.create(MediaType.parse("multipart/form-data"), ""));
-            stringHashMap.put("bank_name", okhttp3.RequestBody.create(MediaType.parse("multipart/form-data"), ""));
+            stringHashMap.put("account_holder_name", okhttp3.RequestBody.create(MediaType.parse("multipart/form-data"), holderName));
+            stringHashMap.put("bank_name", okhttp3.RequestBody.create(MediaType.parse("multipart/form-data"), bankName));
 
             HashMap<String, String> map = new HashMap<>();
             // The header joins type and token with one space, e.g. token type "Bearer" and token

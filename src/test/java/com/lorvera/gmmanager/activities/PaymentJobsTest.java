@@ -268,16 +268,20 @@ public class PaymentJobsTest extends AccountTest {
         waitFor(() -> "This IBAN is not valid".equals(banner(a)));
         assertFalse(a.isFinishing());
         type(a, R.id.etBankAccountNumber, "FR76 3000 6000 0112 3456 7890 189");
+        type(a, R.id.etHolderName, "Romane Delattre-Fabre");
+        type(a, R.id.etBankName, "CaixaBank");
         a.findViewById(R.id.btnRegisterBank).performClick();
         waitFor(a::isFinishing);
 
         JsonObject bank = bankAccounts().get(0).getAsJsonObject();
         assertEquals("0189", bank.get("last4").getAsString());
-        assertEquals("Alex Durand", bank.get("account_holder_name").getAsString());
+        assertEquals("Romane Delattre-Fabre", bank.get("account_holder_name").getAsString());
+        assertEquals("CaixaBank", bank.get("bank_name").getAsString());
         assertTrue(bank.get("default_for_currency").getAsBoolean());
         payments = backToPayments();
         assertTrue(shown(payments, R.id.acccounthistory));
         assertTrue(text(row(payments, 0), R.id.tvAccountNumber).endsWith("0189"));
+        assertEquals("CaixaBank", text(row(payments, 0), R.id.tvBankName));
     }
 
     @Test
