@@ -84,26 +84,19 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
         callFilterListApi();
     }
 
-    private HashMap<String, String> authHeader() {
-        ResponseOauthLogin login = SessionManager.getTokenDetail(this);
-        HashMap<String, String> headerMap = new HashMap<>();
-        headerMap.put("Authorization", login.getToken_type() + " " + login.getAccess_token());
-        return headerMap;
-    }
-
     private void callFilterListApi() {
         if (NetworkAlertUtility.isInternetConnection2(this)) {
             HashMap<String, RequestBody> map = new HashMap<>();
             map.put("lc", RequestBody.create(MediaType.parse("multipart/form-data"), AppLanguageSetting.getDefaultLanguageCode()));
             switch (filterType) {
                 case "language":
-                    filterPresenter.languageFilterList(this, map, authHeader());
+                    filterPresenter.languageFilterList(this, map, SessionManager.authorizationHeader(this));
                     break;
                 case "activity":
-                    filterPresenter.activityFilterList(this, map, authHeader());
+                    filterPresenter.activityFilterList(this, map, SessionManager.authorizationHeader(this));
                     break;
                 case "transport":
-                    filterPresenter.transportFilterList(this, map, authHeader());
+                    filterPresenter.transportFilterList(this, map, SessionManager.authorizationHeader(this));
                     break;
             }
         } else {
@@ -124,15 +117,15 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
             switch (filterType) {
                 case "language":
                     map.put("user_spoken_languages", RequestBody.create(MediaType.parse("multipart/form-data"), addFilter));
-                    filterPresenter.addLanguageFilter(this, map, authHeader());
+                    filterPresenter.addLanguageFilter(this, map, SessionManager.authorizationHeader(this));
                     break;
                 case "activity":
                     map.put("user_activities", RequestBody.create(MediaType.parse("multipart/form-data"), addFilter));
-                    filterPresenter.addActivityFilter(this, map, authHeader());
+                    filterPresenter.addActivityFilter(this, map, SessionManager.authorizationHeader(this));
                     break;
                 case "transport":
                     map.put("user_transports", RequestBody.create(MediaType.parse("multipart/form-data"), addFilter));
-                    filterPresenter.addTransportFilter(this, map, authHeader());
+                    filterPresenter.addTransportFilter(this, map, SessionManager.authorizationHeader(this));
                     break;
             }
         } else {

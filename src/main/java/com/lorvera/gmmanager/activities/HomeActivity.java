@@ -76,7 +76,7 @@ public class HomeActivity extends BaseActivity implements TabLayout.OnTabSelecte
         if (SessionManager.getShowAdvertisement(this)) {
             AdsPresenter adsPresenter = new AdsPresenter();
             adsPresenter.setView(this);
-            adsPresenter.adsList(new HashMap<>(), authorizationHeader());
+            adsPresenter.adsList(new HashMap<>(), SessionManager.authorizationHeader(this));
         }
     }
 
@@ -113,22 +113,15 @@ public class HomeActivity extends BaseActivity implements TabLayout.OnTabSelecte
     public void onTabReselected(TabLayout.Tab tab) {
     }
 
-    private HashMap<String, String> authorizationHeader() {
-        ResponseOauthLogin responseOauthLogin = SessionManager.getTokenDetail(this);
-        HashMap<String, String> headerMap = new HashMap<>();
-        headerMap.put("Authorization", responseOauthLogin.getToken_type() + " " + responseOauthLogin.getAccess_token());
-        return headerMap;
-    }
-
     private void getUserProfile() {
         if (NetworkAlertUtility.isInternetConnection2(this)) {
-            profilePresenter.viewUserProfile(this, new HashMap<>(), authorizationHeader());
+            profilePresenter.viewUserProfile(this, new HashMap<>(), SessionManager.authorizationHeader(this));
         } else NetworkAlertUtility.showNetworkFailureAlert(this);
     }
 
     private void getCategoryList() {
         if (NetworkAlertUtility.isInternetConnection2(this)) {
-            categoryListPresenter.getCategoryList(this, new HashMap<>(), authorizationHeader());
+            categoryListPresenter.getCategoryList(this, new HashMap<>(), SessionManager.authorizationHeader(this));
         } else NetworkAlertUtility.showNetworkFailureAlert(this);
     }
 

@@ -78,18 +78,11 @@ public class TripDetailActivity extends BaseActivity implements IBookingView, IO
         getBookingDetails();
     }
 
-    private HashMap<String, String> authorizationHeader() {
-        ResponseOauthLogin responseOauthLogin = SessionManager.getTokenDetail(this);
-        HashMap<String, String> headerMap = new HashMap<>();
-        headerMap.put("Authorization", responseOauthLogin.getToken_type() + " " + responseOauthLogin.getAccess_token());
-        return headerMap;
-    }
-
     private void getBookingDetails() {
         if (NetworkAlertUtility.isInternetConnection(this)) {
             HashMap<String, RequestBody> map = new HashMap<>();
             map.put("booking_id", RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(bookingId)));
-            bookingPresenter.getBookingDetails(this, map, authorizationHeader());
+            bookingPresenter.getBookingDetails(this, map, SessionManager.authorizationHeader(this));
         } else NetworkAlertUtility.showNetworkFailureAlert(this);
     }
 
@@ -128,7 +121,7 @@ public class TripDetailActivity extends BaseActivity implements IBookingView, IO
         if (booking.getProductOptions().isEmpty() || SessionManager.getOptionsList(this) != null) {
             binding.rclyrOption.setAdapter(new DetailOptionItemAdapter(this, booking.getProductOptions()));
         } else {
-            productOptionPresenter.getProductOptions(this, new HashMap<>(), authorizationHeader());
+            productOptionPresenter.getProductOptions(this, new HashMap<>(), SessionManager.authorizationHeader(this));
         }
     }
 

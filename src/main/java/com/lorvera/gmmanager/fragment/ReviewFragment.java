@@ -20,7 +20,6 @@ import com.lorvera.gmmanager.interfaces.IReviewView;
 import com.lorvera.gmmanager.interfaces.ISettingView;
 import com.lorvera.gmmanager.models.ModelReview;
 import com.lorvera.gmmanager.models.ResponseDefault;
-import com.lorvera.gmmanager.models.ResponseOauthLogin;
 import com.lorvera.gmmanager.models.ResponseReviewList;
 import com.lorvera.gmmanager.storage.SessionManager;
 import com.tapadoo.alerter.Alerter;
@@ -60,18 +59,11 @@ public class ReviewFragment extends Fragment implements IReviewView, ISettingVie
             map.put("profile_id", RequestBody.create(MediaType.parse("multipart/form-data"),
                     String.valueOf(getArguments() == null ? 0 : getArguments().getInt("profile_id", 0))));
             map.put("page_no", RequestBody.create(MediaType.parse("multipart/form-data"), "1"));
-            reviewPresenter.getReviewList(getActivity(), map, authorization());
+            reviewPresenter.getReviewList(getActivity(), map, SessionManager.authorizationHeader(getActivity()));
         } else {
             NetworkAlertUtility.showNetworkFailureAlert(getActivity());
         }
         return binding.getRoot();
-    }
-
-    private HashMap<String, String> authorization() {
-        ResponseOauthLogin loginObject = SessionManager.getTokenDetail(getActivity());
-        HashMap<String, String> headerMap = new HashMap<>();
-        headerMap.put("Authorization", loginObject.getToken_type() + " " + loginObject.getAccess_token());
-        return headerMap;
     }
 
     @Override
@@ -110,7 +102,7 @@ public class ReviewFragment extends Fragment implements IReviewView, ISettingVie
                 map.put("review_id", RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(reviewId)));
                 map.put("mail_for", RequestBody.create(MediaType.parse("multipart/form-data"), "review_report"));
                 map.put("message", RequestBody.create(MediaType.parse("multipart/form-data"), message));
-                settingPresenter.sendMail(getActivity(), map, authorization());
+                settingPresenter.sendMail(getActivity(), map, SessionManager.authorizationHeader(getActivity()));
                 dialog.dismiss();
             }
         }));

@@ -13,6 +13,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import java.util.HashMap;
 
 /**
  * Static helpers over one shared preference file. Values written with apply() can be read back at
@@ -145,6 +146,14 @@ public class SessionManager {
         Type type = new TypeToken<ResponseOauthLogin>() {
         }.getType();
         return gson.fromJson(json, type);
+    }
+
+    /** The saved token as an "Authorization" header, token type and token joined with one space. */
+    public static HashMap<String, String> authorizationHeader(Context context) {
+        ResponseOauthLogin responseOauthLogin = getTokenDetail(context);
+        HashMap<String, String> headerMap = new HashMap<>();
+        headerMap.put("Authorization", responseOauthLogin.getToken_type() + " " + responseOauthLogin.getAccess_token());
+        return headerMap;
     }
 
     public static void saveUserInfo(Context context, ModelUserInfo modelUserInfo) {
