@@ -433,6 +433,11 @@ public class AddInformation extends BaseActivity implements View.OnClickListener
                 callAddLanguageFilterApi();
                 break;
 
+            case "ADD_GALLERY_IMAGE":
+                API_AFTER_REFRESH_TOKEN = "";
+                callAddGalleryImageApi();
+                break;
+
 
         }
     }
@@ -484,28 +489,11 @@ public class AddInformation extends BaseActivity implements View.OnClickListener
             else
                 addFilter = addFilter.concat(",").concat(String.valueOf(id));
         } else {
-            if (addFilter.contains(String.valueOf(id))) {
-                // A list one character long can only be the id itself, such as "7", so it is
-                // emptied outright.
-                if (addFilter.length() > 1) {
-                    // Splitting on the id leaves the text on either side. Removing 12 from
-                    // "3,12,5" gives ["3,", ",5"], and joining without the leading comma gives
-                    // "3,5". Removing 3 gives ["", ",5"], which becomes "5".
-                    String array1[] = addFilter.split(String.valueOf(id));
-                    if (array1.length > 1) {
-                        if (array1[1].startsWith(",")) {
-                            addFilter = array1[0].concat(array1[1].substring(1));
-                        }
-                    } else {
-                        // A single piece means the id was at the end. "3,5" minus 5 gives ["3,"],
-                        // and dropping the trailing comma leaves "3".
-                        if (array1[0].startsWith(","))
-                            addFilter = array1[0].substring(1);
-                        else
-                            addFilter = array1[0].substring(0, array1[0].length() - 1);
-                    }
-                } else
-                    addFilter = "";
+            if (("," + addFilter + ",").contains("," + id + ",")) {
+                // The list is wrapped in commas so only a whole id matches. Removing 12 from
+                // "3,12,5" gives ",3,5,", and dropping the outer commas gives "3,5".
+                String wrapped = ("," + addFilter + ",").replace("," + id + ",", ",");
+                addFilter = wrapped.length() > 1 ? wrapped.substring(1, wrapped.length() - 1) : "";
             }
         }
     }
@@ -532,6 +520,10 @@ public class AddInformation extends BaseActivity implements View.OnClickListener
                 break;
 
             case 1001:
+                if (resultCode != Activity.RESULT_OK) {
+                    captureMediaFile = null;
+                    break;
+                }
                 try {
                     // The camera wrote straight into captureMediaFile, so this branch reads the
                     // Uri set in openCamera rather than anything in data.
@@ -844,7 +836,8 @@ public class AddInformation extends BaseActivity implements View.OnClickListener
                             // position - 1 follows the same offset as the bind above. The lambda
                             // captures the position from this bind, which still holds because
                             // every delete rebuilds the adapter through setGalleryData.
-                            deleteImageIds = deleteImageIds.concat(String.valueOf(galleryItems.get(position - 1).getId()));
+                            String removedId = String.valueOf(galleryItems.get(position - 1).getId());
+                            deleteImageIds = deleteImageIds.isEmpty() ? removedId : deleteImageIds.concat(",").concat(removedId);
                             galleriesList.remove(position - 1);
                             galleryItems.remove(position - 1);
                             // Passes the old adapter's list to a fresh adapter. setData clears its
@@ -856,7 +849,8 @@ public class AddInformation extends BaseActivity implements View.OnClickListener
 
                     } else {
                         if (galleryItems.size() > 0) {
-                            deleteImageIds = deleteImageIds.concat(String.valueOf(galleryItems.get(position - 1).getId()));
+                            String removedId = String.valueOf(galleryItems.get(position - 1).getId());
+                            deleteImageIds = deleteImageIds.isEmpty() ? removedId : deleteImageIds.concat(",").concat(removedId);
                             galleriesList.remove(position - 1);
                             galleryItems.remove(position - 1);
                             setGalleryData(galleryItems);
