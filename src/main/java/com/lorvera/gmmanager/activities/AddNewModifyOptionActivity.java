@@ -187,6 +187,7 @@ public class AddNewModifyOptionActivity extends BaseActivity implements View.OnC
                 if (priceTypeId!=-1){
                     for (int i = 0; i <optionProduct_list.size(); i++) {
                         if (optionProduct_list.get(i).getId()==priceTypeId){
+                            priceType=optionProduct_list.get(i).getPrice_type();
                             optionProduct_list.get(i).setSelected(true);
                             break;
                         }
@@ -294,8 +295,8 @@ public class AddNewModifyOptionActivity extends BaseActivity implements View.OnC
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         setResult(200, new Intent());
+        super.onBackPressed();
         finish();
     }
 
