@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.CompoundButton;
@@ -39,6 +40,7 @@ import com.tapadoo.alerter.Alerter;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -157,12 +159,16 @@ public class CalenderAddInformation extends BaseActivity implements View.OnClick
         binding.calendarView.setMinimumDate(currentDateCal);
         final Calendar calendar = Calendar.getInstance();
         int currentYear = calendar.get(Calendar.YEAR);
-        // Starts with the rest of the current month selected, from today to the month's end, and
-        // sets the toggle to its "clear" state to match.
-        List<Calendar> days = printDatesInMonth(calendar.get(Calendar.MONTH), currentYear);
-        binding.calendarView.setSelectedDates(days);
-        flag_selected = true;
-        binding.removeClickId.setText(getString(R.string.rendre_tout_disponible_ce_mois2));
+        // A new product starts with the rest of the current month selected, from today to the
+        // month's end, and sets the toggle to its "clear" state to match.
+        if (!isUpdate) {
+            List<Calendar> days = printDatesInMonth(calendar.get(Calendar.MONTH), currentYear);
+            binding.calendarView.setSelectedDates(days);
+            flag_selected = true;
+            binding.removeClickId.setText(getString(R.string.rendre_tout_disponible_ce_mois2));
+        } else {
+            MenuSelected();
+        }
         binding.calendarView.setOnForwardPageChangeListener(new OnCalendarPageChangeListener() {
             @Override
             public void onChange() {
@@ -300,6 +306,7 @@ public class CalenderAddInformation extends BaseActivity implements View.OnClick
                 date1 = inputFormat.parse(output1);
             } catch (ParseException e) {
                 e.printStackTrace();
+                continue;
             }
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(date1);
@@ -322,6 +329,7 @@ public class CalenderAddInformation extends BaseActivity implements View.OnClick
                 date1 = inputFormat.parse(output1);
             } catch (ParseException e) {
                 e.printStackTrace();
+                continue;
             }
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(date1);
@@ -533,6 +541,7 @@ public class CalenderAddInformation extends BaseActivity implements View.OnClick
      * switch to the "select" state.
      */
     private void UnSelectedThisMonth() {
+        All_Selected_date = new ArrayList<Calendar>(binding.calendarView.getSelectedDates());
         Calendar protImp = Calendar.getInstance();
         Date pro_Date = protImp.getTime();
         Calendar date = binding.calendarView.getCurrentPageDate();
@@ -558,6 +567,7 @@ public class CalenderAddInformation extends BaseActivity implements View.OnClick
      * skip dates that are already in the list.
      */
     private void SelectThismontDate() {
+        All_Selected_date = new ArrayList<Calendar>(binding.calendarView.getSelectedDates());
         Calendar protImp = Calendar.getInstance();
         Date pro_Date = protImp.getTime();
         Calendar date = binding.calendarView.getCurrentPageDate();
@@ -821,23 +831,12 @@ public class CalenderAddInformation extends BaseActivity implements View.OnClick
         } else {
             if (addFilter.contains(String.valueOf(id))) {
                 if (addFilter.length() > 1) {
-                    // addFilter holds comma-separated ids; removal splits on the id's text and
-                    // rejoins the pieces around it. Removing 12 from "3,12,5" gives ["3,", ",5"],
-                    // so the result is "3,5". Removing 5 from "3,5" gives ["3,"] and the trailing
-                    // comma is dropped, leaving "3". Removing 3 from "3,5" gives ["", ",5"], which
-                    // leaves "5".
-                    String[] splitArr = addFilter.split(String.valueOf(id));
-                    if (splitArr.length > 1) {
-                        if (splitArr[1].startsWith(",")) {
-                            addFilter = splitArr[0].concat(splitArr[1].substring(1));
-                        }
-                    } else {
-                        if (splitArr[0].startsWith(",")) {
-                            addFilter = splitArr[0].substring(1);
-                        } else {
-                            addFilter = splitArr[0].substring(0, splitArr[0].length() - 1);
-                        }
-                    }
+                    // addFilter holds comma-separated ids; removal splits the list on commas,
+                    // drops the entry equal to the id and joins the rest. Removing 12 from
+                    // "3,12,5" gives "3,5", and removing 5 from "3,5" leaves "3".
+                    List<String> idList = new ArrayList<>(Arrays.asList(addFilter.split(",")));
+                    idList.remove(String.valueOf(id));
+                    addFilter = TextUtils.join(",", idList);
                 } else {
                     addFilter = "";
                 }
@@ -868,6 +867,7 @@ public class CalenderAddInformation extends BaseActivity implements View.OnClick
      * that the next tap on llHourlyRate3 does the opposite of what the page mostly shows.
      */
     private void MenuSelected() {
+        All_Selected_date = new ArrayList<Calendar>(binding.calendarView.getSelectedDates());
         Calendar protImp = Calendar.getInstance();
         Date pro_Date = protImp.getTime();
         Calendar date = binding.calendarView.getCurrentPageDate();
