@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
@@ -48,6 +49,7 @@ import java.io.IOException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -292,6 +294,7 @@ public class CalenderAddInformationModified extends BaseActivity implements View
                 dt = sdf.parse(ISSUSEDATE);
             } catch (ParseException e) {
                 e.printStackTrace();
+                continue;
             }
 
             Calendar calendar = Calendar.getInstance();
@@ -315,6 +318,7 @@ public class CalenderAddInformationModified extends BaseActivity implements View
                 dt = sdf.parse(ISSUSEDATE);
             } catch (ParseException e) {
                 e.printStackTrace();
+                continue;
             }
 
             Calendar calendar = Calendar.getInstance();
@@ -403,6 +407,7 @@ public class CalenderAddInformationModified extends BaseActivity implements View
                 onBackPressed();
                 break;
             case R.id.llHourlyRate3:
+                All_Selected_date = new ArrayList<>(binding.calendarView.getSelectedDates());
                 // flag_selected true means most of the visible range is selected, so this click
                 // clears the range. Otherwise it selects the whole range.
                 if (flag_selected) {
@@ -725,18 +730,12 @@ public class CalenderAddInformationModified extends BaseActivity implements View
                 // A one-character list that contains the id can only be the id itself, so it
                 // becomes empty.
                 if (addFilter.length() > 1) {
-                    // Removal splits the list on the id's text and joins the pieces around it.
-                    // Removing 5 from "3,5,7" gives ["3,", ",7"] and then "3,7". Removing 3 gives
-                    // ["", ",5,7"] and then "5,7".
-                    String[] idArray = addFilter.split(String.valueOf(id));
-                    if (idArray.length > 1) {
-                        if (idArray[1].startsWith(","))
-                            addFilter = idArray[0].concat(idArray[1].substring(1));
-                    } else {
-                        if (idArray[0].startsWith(","))
-                            addFilter = idArray[0].substring(1);
-                        else addFilter = idArray[0].substring(0, idArray[0].length() - 1);
-                    }
+                    // Removal splits the list on commas, drops the entry equal to the id and
+                    // joins the rest. Removing 5 from "3,5,7" gives "3,7". Removing 3 gives
+                    // "5,7".
+                    List<String> idList = new ArrayList<>(Arrays.asList(addFilter.split(",")));
+                    idList.remove(String.valueOf(id));
+                    addFilter = TextUtils.join(",", idList);
                 } else addFilter = "";
             }
         }
