@@ -76,6 +76,10 @@ public class FirebaseDatabase {
         deliver(listener, current);
     }
 
+    synchronized void unlisten(String path, ValueEventListener listener) {
+        listeners.removeIf(l -> l.path.equals(path) && l.listener == listener);
+    }
+
     /** The value at path in tree, or null. */
     static Object at(Object tree, String path) {
         Object value = tree;

@@ -81,6 +81,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
 
     private String chatMessage;
     private DatabaseReference databaseReference;
+    private ValueEventListener messagesListener;
     /**
      * -1 marks "no booking"; send and lookup code compare against it.
      */
@@ -306,10 +307,10 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     private void getMessages() {
-        // This listener stays attached, so every change under chatId rebuilds the whole list. That
-        // includes the activity's own sends. Each change also sends a read-status update and
-        // scrolls to the bottom again.
-        databaseReference.child(chatId).addValueEventListener(new ValueEventListener() {
+        // This listener stays attached until onDestroy, so every change under chatId rebuilds the
+        // whole list. That includes the activity's own sends. Each change also sends a read-status
+        // update and scrolls to the bottom again.
+        messagesListener = databaseReference.child(chatId).addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 chatList.clear();
@@ -325,6 +326,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
                             dateTemp = sdf.parse(model.getDateTime());
                         } catch (ParseException e) {
                             e.printStackTrace();
+                            continue;
                         }
 
                         // Formats in the device's default time zone. The literal 'T' is only a
@@ -399,6 +401,13 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
             // chatMessage must already hold the sent text.
             callChatNotificationApi();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (messagesListener != null)
+            databaseReference.child(chatId).removeEventListener(messagesListener);
+        super.onDestroy();
     }
 
     public String getChatId() {
