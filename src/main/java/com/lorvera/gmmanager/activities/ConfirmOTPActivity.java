@@ -176,6 +176,7 @@ public class ConfirmOTPActivity extends BaseActivity implements View.OnClickList
                         callMailcheckerApi();
 
                     } else {
+                        mbinding.progressOtp.setVisibility(View.GONE);
                         // Only a wrong code gives feedback. Other sign-in failures show nothing.
                         if (task.getException() instanceof FirebaseAuthInvalidCredentialsException) {
                             Toast.makeText(mActivity, R.string.invalid_otp, Toast.LENGTH_SHORT).show();
@@ -229,6 +230,7 @@ public class ConfirmOTPActivity extends BaseActivity implements View.OnClickList
 
             mailCheckPresenter.phonechecker(queryMap,headers);
         } else {
+            dismissProgressBar();
             NetworkAlertUtility.showNetworkFailureAlert(this);
         }
 
@@ -262,7 +264,8 @@ public class ConfirmOTPActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public void onError(String error) {
-
+        dismissProgressBar();
+        Toast.makeText(mActivity, error, Toast.LENGTH_SHORT).show();
     }
 
     @Override
