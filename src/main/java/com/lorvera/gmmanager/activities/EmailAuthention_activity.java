@@ -305,6 +305,7 @@ public class EmailAuthention_activity extends BaseActivity implements View.OnCli
 
             mailCheckPresenter.mailcheck(queryMap,headers);
         } else {
+            dismissProgressBar();
             NetworkAlertUtility.showNetworkFailureAlert(this);
         }
 
