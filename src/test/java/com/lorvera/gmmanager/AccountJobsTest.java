@@ -19,6 +19,7 @@ import com.lorvera.gmmanager.storage.SessionManager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 /** Creating an account (as a guide, by email or with a Facebook profile) and resetting a password. */
 public class AccountJobsTest extends AppTest {
@@ -109,7 +110,7 @@ public class AccountJobsTest extends AppTest {
         email.setText("paul@example.com");
         screen.findViewById(R.id.btnResetPassword).performClick();
         waitFor(screen::isFinishing);
-        assertEquals("A new password has been sent to paul@example.com", banner(screen));
+        assertEquals("A new password has been sent to paul@example.com", ShadowToast.getTextOfLatestToast());
         synchronized (server.store) {
             assertNotEquals("secret12", server.store.userByEmail("paul@example.com").get("_password").getAsString());
         }

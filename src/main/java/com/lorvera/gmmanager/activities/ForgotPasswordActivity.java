@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
@@ -113,11 +114,8 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void onForgotPasswordSuccess(ResponseDefault response) {
-        Alerter.create(this)
-                .setText(response.getMessage())
-                .setBackgroundColorRes(R.color.color_green)
-                .show();
-        // The screen closes right after the success alert is requested.
+        Toast.makeText(getApplicationContext(), response.getMessage(), Toast.LENGTH_LONG).show();
+        // The screen closes right after the success message is shown; the toast outlives it.
         onBackPressed();
     }
 
