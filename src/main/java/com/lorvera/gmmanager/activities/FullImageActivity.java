@@ -65,11 +65,11 @@ public class FullImageActivity extends BaseActivity implements View.OnClickListe
                 binding.sliderDots.addView(dots[i], params);
             }
 
-            // The guard keeps dots[0] from being read when the list is empty and no dots exist.
+            // The guard keeps a dot from being read when the list is empty and no dots exist.
             // The page listener is added after setCurrentItem, so it is not notified for the start
             // page.
             if (!imageUrlList.isEmpty())
-                dots[0].setImageDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.active_user_image_slider));
+                dots[binding.viewPager.getCurrentItem()].setImageDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.active_user_image_slider));
 
             binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
