@@ -58,6 +58,14 @@ class FullscreenImageActivity : AppCompatActivity() {
                 }
             }
 
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+                imageView.setImageDrawable(errorDrawable)
+                imageView.setVisibility(View.VISIBLE)
+                if (btnClose != null) {
+                    btnClose.setVisibility(View.VISIBLE)
+                }
+            }
+
             override fun onLoadCleared(placeholder: Drawable?) {}
         })
     }
