@@ -180,6 +180,8 @@ public class GalleryPictureActivity extends BaseActivity implements View.OnClick
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                onError(getString(R.string.msg_something_went_wrong));
+                return;
             }
             if (!deleteImageIds.isEmpty()) {
                 params.put("delete_image_ids", RequestBody.create(MediaType.parse("multipart/form-data"), deleteImageIds));
