@@ -276,8 +276,8 @@ public class GuideInfoActivity extends BaseActivity implements View.OnClickListe
             HashMap<String, RequestBody> map = new HashMap<>();
             map.put("profile_id", RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(productid)));
             // fav_status toggles the current state: 0 when the item is already liked, 1 otherwise.
-            // userInfo must be set before this runs.
-            if (userInfo.isLiked()) {
+            // Without userInfo the item counts as not liked.
+            if (userInfo != null && userInfo.isLiked()) {
                 map.put("fav_status", RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(0)));
             } else {
                 map.put("fav_status", RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(1)));
