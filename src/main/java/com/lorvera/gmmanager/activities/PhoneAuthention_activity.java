@@ -117,7 +117,7 @@ public class PhoneAuthention_activity extends BaseActivity implements View.OnCli
 
         // An empty stored country code falls back to the device locale's region, which is matched
         // against the two-letter codes instead of the dial codes.
-        if (userInfo.getCountry_code().length() < 1) {
+        if (userInfo.getCountry_code() == null || userInfo.getCountry_code().length() < 1) {
             for (int i = 0; i < unicodeList.size(); i++) {
                 if (unicodeList.get(i).equals(regionCode)) {
                     selectedPosition = i;
@@ -342,8 +342,10 @@ public class PhoneAuthention_activity extends BaseActivity implements View.OnCli
             header.put("Authorization", tokenDetail.getToken_type() + " " + tokenDetail.getAccess_token());
 
             mailCheckPresenter.phonechecker(map, header);
-        } else
+        } else {
+            dismissProgressBar();
             NetworkAlertUtility.showNetworkFailureAlert(this);
+        }
     }
 
     @Override
