@@ -129,7 +129,7 @@ public class PhoneAuthention_activity2 extends BaseActivity implements View.OnCl
         // With no stored country code, the device locale's two-letter country picks the default
         // entry. Otherwise the stored dial code is matched against the "(code)" suffix of each
         // countryList entry.
-        if (userInfo.getCountry_code().length() < 1) {
+        if (userInfo.getCountry_code() == null || userInfo.getCountry_code().length() < 1) {
             for (int i = 0; i < unicodeList.size(); i++) {
                 if (unicodeList.get(i).equals(countryCode)) {
                     selectedPosition = i;
@@ -428,6 +428,7 @@ public class PhoneAuthention_activity2 extends BaseActivity implements View.OnCl
             header.put("Authorization", oauthLogin_res.getToken_type() + " " + oauthLogin_res.getAccess_token());
             mailCheckPresenter.phonechecker(map, header);
         } else {
+            dismissProgressBar();
             NetworkAlertUtility.showNetworkFailureAlert(this);
         }
     }
