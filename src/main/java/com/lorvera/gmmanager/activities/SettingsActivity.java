@@ -293,7 +293,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 
 
         ModelUserInfo userProfileInfo = SessionManager.getUserInfo(this);
-        if (userProfileInfo.getCountry_code().length()<1) {
+        if (userProfileInfo.getCountry_code() == null || userProfileInfo.getCountry_code().length()<1) {
             for (int i = 0; i < unicodeList.size(); i++) {
                 if (unicodeList.get(i).equals(userCountryCode)) {
                     selectedPosition = i;
@@ -950,7 +950,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                     .setText(R.string.alert_text_empty_phone)
                     .setBackgroundColorRes(R.color.colorMonza)
                     .show();
-        } else if (!Utility.isValidPhoneNumber("+33", phoneNumber)) {
+        } else if (!Utility.isValidPhoneNumber(Country_code, phoneNumber)) {
             binding.etPhoneNumber.requestFocus();
             Alerter.create(this)
                     .setText(R.string.alert_text_invalid_phone)
@@ -1208,6 +1208,8 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                     profilePicPart = MultipartBody.Part.createFormData("profile_pic", Utility.getFileName(this, Uri.fromFile(imageFile)), RequestBody.create(MediaType.parse("image/*"), imageFile));
                 } catch (IOException e) {
                     e.printStackTrace();
+                    onError(getString(R.string.msg_something_went_wrong));
+                    return;
                 }
             }
 
@@ -1845,7 +1847,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 
 
 
-        if (userProfileInfo.getCountry_code().length()<1) {
+        if (userProfileInfo.getCountry_code() == null || userProfileInfo.getCountry_code().length()<1) {
             for (int i = 0; i < unicodeList.size(); i++) {
                 if (unicodeList.get(i).equals(userCountryCode)) {
                     selectedPosition = i;
@@ -1865,9 +1867,11 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         if (selectedPosition != -1) {
             Country_code2 = countryList.get(selectedPosition).split("\\(")[1];
             Country_code2=Country_code2.substring(0,Country_code2.length()-1);
+            prefixnumber.setText(flagList.get(selectedPosition).concat(" ").concat(Country_code2));
+        } else {
+            Country_code2 = "";
         }
         backbutton3.setVisibility(View.GONE);
-        prefixnumber.setText(flagList.get(selectedPosition).concat(" ").concat(Country_code2));
         btnLogin3.setOnClickListener(this);
         backbutton3.setOnClickListener(this);
         prefixnumber.setOnClickListener(this);
