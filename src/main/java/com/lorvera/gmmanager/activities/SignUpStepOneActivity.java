@@ -249,6 +249,8 @@ public class SignUpStepOneActivity extends BaseActivity implements View.OnClickL
                 picture = MultipartBody.Part.createFormData("profile_pic", file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
             } catch (IOException e) {
                 e.printStackTrace();
+                onError(getString(R.string.msg_something_went_wrong));
+                return;
             }
         }
         signUpPresenter.register(this, map, picture);
