@@ -68,6 +68,7 @@ public class TarifsPriceActivity extends BaseActivity implements View.OnClickLis
      */
     private boolean goBack = true;
     private boolean fromUser = true;
+    private int pendingSelections = 0;
     private ArrayList<ModelPriceSpinnerItem> priceList, priceDayList, priceWeekList;
     private String price, price_jour, price_semaine;
     private ModelRates guideRate;
@@ -115,9 +116,11 @@ public class TarifsPriceActivity extends BaseActivity implements View.OnClickLis
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 price = priceList.get(position).getItemName();
                 // If fromUser is false, one selection passes without marking the form as changed,
-                // and the flag is then reset. Otherwise any selection marks unsaved edits, so back
-                // shows the confirmation popup.
-                if (fromUser) {
+                // and the flag is then reset. Otherwise any selection not made by setRateData marks
+                // unsaved edits, so back shows the confirmation popup.
+                if (pendingSelections > 0) {
+                    pendingSelections--;
+                } else if (fromUser) {
                     goBack = false;
                 } else {
                     fromUser = true;
@@ -132,7 +135,9 @@ public class TarifsPriceActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 price_jour = priceDayList.get(position).getItemName();
-                if (fromUser) {
+                if (pendingSelections > 0) {
+                    pendingSelections--;
+                } else if (fromUser) {
                     goBack = false;
                 } else {
                     fromUser = true;
@@ -148,7 +153,9 @@ public class TarifsPriceActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 price_semaine = priceWeekList.get(position).getItemName();
-                if (fromUser) {
+                if (pendingSelections > 0) {
+                    pendingSelections--;
+                } else if (fromUser) {
                     goBack = false;
                 } else {
                     fromUser = true;
@@ -189,6 +196,7 @@ public class TarifsPriceActivity extends BaseActivity implements View.OnClickLis
                 intent.putParcelableArrayListExtra("OPTIONS",productOptionList);
                 intent.putExtra("UPDATEFLAG",isUpdate);
                 intent.putExtra("COPYDATA",isCopyData);
+                if (price == null || price_jour == null || price_semaine == null) break;
                 // Spinner items read like "25€", so splitting on € keeps only the number. This
                 // needs price, price_jour and price_semaine, which are set only by the spinner
                 // listeners after the rates have loaded.
@@ -204,6 +212,7 @@ public class TarifsPriceActivity extends BaseActivity implements View.OnClickLis
                 onBackPressed();
                 break;
             case R.id.llSim:
+                if (guideRate == null) break;
                 Intent sim = new Intent(this, SimCardActivity.class);
                 // guideRate is null until the first rate response arrives, so the SIM and pickup
                 // rows depend on that load having finished.
@@ -215,6 +224,7 @@ public class TarifsPriceActivity extends BaseActivity implements View.OnClickLis
                 startActivity(sim);
                 break;
             case R.id.llPickup:
+                if (guideRate == null) break;
                 Intent pickup = new Intent(this, PickupOptionActivity.class);
                 pickup.putExtra("pickupOption", guideRate.isPickupOption());
                 pickup.putExtra("airportList", guideRate.getAirports());
@@ -568,6 +578,7 @@ public class TarifsPriceActivity extends BaseActivity implements View.OnClickLis
         // Adapters must be attached before setSelection, because the selection index refers to the
         // adapter's items. A programmatic setSelection also triggers onItemSelected, which fills
         // price, price_jour and price_semaine.
+        pendingSelections = 3;
         binding.tvPrice.setAdapter(adapter);
         binding.tvPriceJour.setAdapter(adapterDay);
         binding.tvPriceSemaine.setAdapter(adapterWeek);
