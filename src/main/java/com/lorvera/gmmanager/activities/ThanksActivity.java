@@ -33,8 +33,8 @@ public class ThanksActivity extends BaseActivity {
                 if(getIntent().hasExtra("BookingId")){
                     Intent intent = new Intent(ThanksActivity.this, GuideInfoActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                     // The booking id is sent under the key "profile_id", not "BookingId".
                     intent.putExtra("profile_id", BookingId);
                     startActivity(intent);
