@@ -1,6 +1,7 @@
 package com.lorvera.gmmanager.adapters;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,6 +56,7 @@ public class AddedOptionItemAdapter extends RecyclerView.Adapter<AddedOptionItem
             binding.tvThirdBox.setTextColor(ContextCompat.getColor(mActivity, R.color.colorLima));
         } else {
             binding.tvThirdBox.setText(product_optionBeans.getPrice());
+            binding.tvThirdBox.setTextColor(holder.defaultPriceColors);
         }
 
         // The top divider appears only on the first row and the bottom one only on the last, so a
@@ -90,10 +92,12 @@ public class AddedOptionItemAdapter extends RecyclerView.Adapter<AddedOptionItem
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
         RowOptionListBinding binding;
+        ColorStateList defaultPriceColors;
 
         public MyViewHolder(RowOptionListBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.defaultPriceColors = binding.tvThirdBox.getTextColors();
             this.binding.executePendingBindings();
         }
 
