@@ -99,8 +99,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             binding.tvMessageRight.setText(chat.getMessage());
             binding.tvTimeRight.setText(chat.getTime());
 
-            // With a null content type, neither the message layout's nor the payment layout's
-            // visibility is set here.
+            // With a null content type, the message layout is shown and the payment layout hidden.
             if(chat.getContentType() != null){
                 if(chat.getContentType().equalsIgnoreCase("PaymentRequest")){
                     binding.lnyrMain.setVisibility(View.GONE);
@@ -115,6 +114,9 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     binding.lnyrMain.setVisibility(View.VISIBLE);
                     binding.paymntMsg.setVisibility(View.GONE);
                 }
+            } else {
+                binding.lnyrMain.setVisibility(View.VISIBLE);
+                binding.paymntMsg.setVisibility(View.GONE);
             }
         } else if (holder instanceof MyViewLeftHolder) {
 
