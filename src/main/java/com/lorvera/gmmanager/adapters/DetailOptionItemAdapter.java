@@ -53,7 +53,8 @@ public class DetailOptionItemAdapter extends RecyclerView.Adapter<DetailOptionIt
         binding.tvTitle.setText(titleStr);
 
         // Every matching bean is applied and the last match wins. With no match, the price box
-        // keeps whatever text it had before.
+        // stays empty.
+        binding.tvThirdBox.setText("");
         for(ResponseProductOptions.DataBean bean:optionProductList) {
             if (bean.getId()==product_optionBeans.getPriceTypeId()) {
                 // When the max and min prices are equal, the price type title is shown instead of
@@ -63,16 +64,20 @@ public class DetailOptionItemAdapter extends RecyclerView.Adapter<DetailOptionIt
                 }else{
                     if(product_optionBeans.getPrice()!=null && !product_optionBeans.getPrice().isEmpty()) {
                         // Example: "12,5 €" becomes "12.5", then "12.50 EUR" (or "12,50 EUR" in
-                        // comma-decimal locales). Any other text left after stripping makes
-                        // parseFloat throw.
+                        // comma-decimal locales). Any other text left after stripping is shown
+                        // as given.
                         String mPrice = product_optionBeans.getPrice().replace(",",".");
                         mPrice=mPrice.replace("€","");
                         mPrice=mPrice.replace("EUR","");
                         mPrice=mPrice.trim();
 
                         if(!mPrice.isEmpty()) {
-                            float finalItemPrice =Float.parseFloat(mPrice);
-                            binding.tvThirdBox.setText(String.format(Locale.getDefault(), "%.2f", finalItemPrice).concat(" EUR"));
+                            try {
+                                float finalItemPrice =Float.parseFloat(mPrice);
+                                binding.tvThirdBox.setText(String.format(Locale.getDefault(), "%.2f", finalItemPrice).concat(" EUR"));
+                            } catch (NumberFormatException e) {
+                                binding.tvThirdBox.setText(product_optionBeans.getPrice());
+                            }
                         }
 
                     }
