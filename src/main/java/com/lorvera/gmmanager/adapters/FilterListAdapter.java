@@ -41,6 +41,7 @@ public class FilterListAdapter extends RecyclerView.Adapter<FilterListAdapter.My
         private MyViewHolder(View view) {
             super(view);
             card_click = view.findViewById(R.id.card_click);
+            iv_check = view.findViewById(R.id.iv_check);
             text = view.findViewById(R.id.text);
         }
     }
