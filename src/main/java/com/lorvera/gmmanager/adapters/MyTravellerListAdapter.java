@@ -136,13 +136,14 @@ public class MyTravellerListAdapter extends RecyclerView.Adapter<MyTravellerList
         String age = ((HomeActivity) mActivity).getAge(year, month - 1, day);
         user.setAge(mActivity.getString(R.string.text_age_years_old).replace("#AGE#", age));
 
-        // Statuses 0, 2 and 3 show the request button. Status 1, or any other value, changes
-        // nothing here.
+        // Statuses 0, 2 and 3 show the request button. Status 1, or any other value, hides it.
         switch (item.getStatus()) {
             case 0:
                 binding.rlAcceptRequest.setVisibility(View.VISIBLE);
                 break;
             case 1:
+            default:
+                binding.rlAcceptRequest.setVisibility(View.GONE);
                 break;
             case 2:
                 binding.rlAcceptRequest.setVisibility(View.VISIBLE);
