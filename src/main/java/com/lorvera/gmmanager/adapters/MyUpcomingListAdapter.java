@@ -178,6 +178,8 @@ public class MyUpcomingListAdapter extends RecyclerView.Adapter<MyUpcomingListAd
         // Status 0 gives a themed "accept" button. Status 1 hides it and shows chat, with the
         // counter only when unread count is above 0. Statuses 2 and 3 share the red "cancelled"
         // look.
+        binding.rlChat.setVisibility(View.GONE);
+        binding.tvChatCounter.setVisibility(View.GONE);
         switch (item.getStatus()) {
             case 0:
                 binding.rlAcceptRequest.setBackground(mActivity.getDrawable(R.drawable.button_intro_theme));
