@@ -109,8 +109,8 @@ public class OptionAdapter extends RecyclerView.Adapter<OptionAdapter.MyViewHold
 
         final ResponseProductOptions.DataBean dataBean = (ResponseProductOptions.DataBean) product_optionList.get(position);
 
-        // A flag of 0 shows the box checked; any other value leaves it unchecked.
-        if (selectCheck.get(position) == 0) {
+        // A flag of 1 shows the box checked; any other value leaves it unchecked.
+        if (selectCheck.get(position) == 1) {
             holder.checkBox.setChecked(true);
         } else {
             holder.checkBox.setChecked(false);
