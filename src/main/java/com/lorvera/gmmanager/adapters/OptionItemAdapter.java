@@ -133,12 +133,11 @@ public class OptionItemAdapter extends RecyclerView.Adapter<OptionItemAdapter.My
                     if (option_price.equalsIgnoreCase(dataBean.getPrice())) {
                         mSelectedItem = position;
                         mRadio.setChecked(position == mSelectedItem);
-                        mSelectedItem = -1;
                         option_price = "";
 
                     } else {
-                        // Without a preset match, only the row recorded by the last tap is
-                        // checked.
+                        // Without a preset match, only the row recorded by the preset match or
+                        // the last tap is checked.
                         mRadio.setChecked(position == mSelectedItem);
                     }
 
@@ -242,6 +241,11 @@ public class OptionItemAdapter extends RecyclerView.Adapter<OptionItemAdapter.My
         if (onItemClickListener != null) {
 
             onItemClickListener.onItemClick(null, itemHolder.itemView, itemHolder.getAdapterPosition(), itemHolder.getItemId());
+        }
+
+        int clicked = itemHolder.getAdapterPosition();
+        if (clicked != RecyclerView.NO_POSITION) {
+            price = product_optionList.get(clicked).getPrice();
         }
 
         eventPerform.price_select(price);
