@@ -30,8 +30,8 @@ public class OptionsRateListAdapter extends RecyclerView.Adapter<OptionsRateList
     private Context mActivity;
     private SelectionListener selectionListener;
     /**
-     * Shared by all rows. A touch on any price spinner sets it, and the next onItemSelected
-     * consumes it to treat that change as the user's own choice.
+     * Shared by all rows. A touch on any price spinner sets it, each bind clears it, and the next
+     * onItemSelected consumes it to treat that change as the user's own choice.
      */
     private boolean isClicked = false;
     private ArrayList<ResponseProductOptions.DataBean> productOptionList;
@@ -65,6 +65,7 @@ public class OptionsRateListAdapter extends RecyclerView.Adapter<OptionsRateList
         // Detach the listener left by an earlier bind of this holder, so the adapter swap and
         // setSelection below are not handled with the old captured position.
         binding.tvPrice.setOnItemSelectedListener(null);
+        isClicked = false;
 
         binding.tvTitle.setText(model.getTitle());
         binding.tvDesc.setText(model.getDescription());
@@ -137,7 +138,7 @@ public class OptionsRateListAdapter extends RecyclerView.Adapter<OptionsRateList
                 // Since prices holds one entry per integer, the matching index equals sp minus
                 // minPrice. With no match maxIndex stays 0, the minPrice entry.
                 if (sp != null && !sp.isEmpty()) {
-                    if (i == Integer.parseInt(sp))
+                    if (i == Double.parseDouble(sp))
                         maxIndex = prices.size() - 1;
                 }
             }
