@@ -74,9 +74,11 @@ public class PaymentsAdapter extends RecyclerView.Adapter<PaymentsAdapter.MyView
             binding.tvDefaultAccount.setVisibility(View.VISIBLE);
 
             binding.tvBankName.setText(model.getBankName());
-            // Without last digits, a recycled row keeps its previous text in tvAccountNumber.
+            // Without last digits, tvAccountNumber is left empty.
             if (model.getLast4Digits() != null && model.getLast4Digits().length() > 0) {
                 binding.tvAccountNumber.setText("•••••••••••••••••••••••".concat(model.getLast4Digits()));
+            } else {
+                binding.tvAccountNumber.setText("");
             }
 
             // The default account shows its label instead of the overflow icon, so its menu cannot
@@ -98,9 +100,11 @@ public class PaymentsAdapter extends RecyclerView.Adapter<PaymentsAdapter.MyView
             binding.tvDefaultAccount.setVisibility(View.GONE);
 
             binding.tvBankName.setText(model.getBankName());
-            // Without last digits, a recycled row keeps its previous text in tvAccountNumber.
+            // Without last digits, tvAccountNumber is left empty.
             if (model.getLast4Digits() != null && model.getLast4Digits().length() > 0) {
                 binding.tvAccountNumber.setText("•••••••••••••••••••••••".concat(model.getLast4Digits()));
+            } else {
+                binding.tvAccountNumber.setText("");
             }
 
             if (model.isDefault()) {
@@ -130,7 +134,7 @@ public class PaymentsAdapter extends RecyclerView.Adapter<PaymentsAdapter.MyView
                     date = simpleDateFormat.parse(model.getDate());
                 } catch (ParseException e) {
                     // On a parse failure date stays null and the format call below throws. The
-                    // outer catch swallows that, so tvDate keeps whatever it showed before.
+                    // outer catch handles that by clearing tvDate.
                     e.printStackTrace();
                 }
 
@@ -142,6 +146,7 @@ public class PaymentsAdapter extends RecyclerView.Adapter<PaymentsAdapter.MyView
 
             } catch (Exception e) {
                 e.printStackTrace();
+                binding.tvDate.setText("");
             }
 
             // Always two decimals in the device locale, e.g. 12.5 shows as "EUR 12.50", or "EUR
@@ -179,7 +184,7 @@ public class PaymentsAdapter extends RecyclerView.Adapter<PaymentsAdapter.MyView
             try {
                 Date date = null;
                 // Same parsing as the first payment row: read as UTC, shown in device time; a
-                // failed parse leaves tvDate unchanged.
+                // failed parse clears tvDate.
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                 simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                 try {
@@ -196,6 +201,7 @@ public class PaymentsAdapter extends RecyclerView.Adapter<PaymentsAdapter.MyView
 
             } catch (Exception e) {
                 e.printStackTrace();
+                binding.tvDate.setText("");
             }
 
             binding.tvAmount.setText("EUR ".concat(String.format(Locale.getDefault(), "%.2f", model.getAmount())));
