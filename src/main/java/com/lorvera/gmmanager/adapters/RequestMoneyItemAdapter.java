@@ -64,7 +64,9 @@ public class RequestMoneyItemAdapter extends RecyclerView.Adapter<RequestMoneyIt
 
         Date date = null;
         try {
-            date = sdf.parse(request_money.getCreated());
+            if (request_money.getCreated() != null) {
+                date = sdf.parse(request_money.getCreated());
+            }
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -72,7 +74,7 @@ public class RequestMoneyItemAdapter extends RecyclerView.Adapter<RequestMoneyIt
         // Element 0 is the local day, which can differ from the UTC day near midnight.
         @SuppressLint("SimpleDateFormat") SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy'T'HH:mm", Locale.getDefault());
         dateFormat.setTimeZone(TimeZone.getDefault());
-        String[] datetime = dateFormat.format(date).split("T");
+        String[] datetime = date != null ? dateFormat.format(date).split("T") : new String[]{""};
         String dt = datetime[0];
 
         // The text is the localized prefix, one space, then the day.
