@@ -47,6 +47,8 @@ public class AppController extends Application {
 
     private ApiInterface service, serviceTimeOut30Sec, serviceTimeOut15Sec;
 
+    private Cache httpCache;
+
     private NetworkChangeReceiver networkChangeReceiver;
 
     private Activity mCurrentActivity = null;
@@ -54,6 +56,14 @@ public class AppController extends Application {
 
     public static synchronized AppController getInstance() {
         return mInstance;
+    }
+
+    private synchronized Cache getHttpCache() {
+        if (httpCache == null) {
+            // 1024 * 1024 * 20 = 20,971,520 bytes (20 MiB).
+            httpCache = new Cache(new File(getCacheDir(), "cache_file"), 1024 * 1024 * 20);
+        }
+        return httpCache;
     }
 
     @SuppressLint("CheckResult")
@@ -80,10 +90,8 @@ public class AppController extends Application {
         final Gson gson = new GsonBuilder()
                 .create();
 
-        final File cacheDir = new File(getCacheDir(), "cache_file");
-        // 1024 * 1024 * 20 = 20,971,520 bytes (20 MiB). All three builders point their Cache at
-        // this same directory.
-        final Cache cache = new Cache(cacheDir, 1024 * 1024 * 20);
+        // All three builders share the one Cache returned by getHttpCache().
+        final Cache cache = getHttpCache();
 
         final OkHttpClient client = new OkHttpClient.Builder()
                 .connectTimeout(30, TimeUnit.SECONDS)
@@ -109,8 +117,7 @@ public class AppController extends Application {
         final Gson gson = new GsonBuilder()
                 .create();
 
-        final File cacheDir = new File(getCacheDir(), "cache_file");
-        final Cache cache = new Cache(cacheDir, 1024 * 1024 * 20);
+        final Cache cache = getHttpCache();
 
         // Connect, write and read timeouts are also 30 seconds in this builder. Only the
         // interceptor argument (15) and the keep-alive value differ from the builder above.
@@ -136,8 +143,7 @@ public class AppController extends Application {
     public <T> T createRetrofitService(final Class<T> clazz, final String endPoint) {
         final Gson gson = new GsonBuilder()
                 .create();
-        final File cacheDir = new File(getCacheDir(), "cache_file");
-        final Cache cache = new Cache(cacheDir, 1024 * 1024 * 20);
+        final Cache cache = getHttpCache();
 
         // No timeouts are set, so OkHttp's defaults of 10 seconds for connect, read and write
         // apply.
