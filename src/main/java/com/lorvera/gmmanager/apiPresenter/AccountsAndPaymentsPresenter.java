@@ -87,20 +87,20 @@ public class AccountsAndPaymentsPresenter extends BasePresenter<IAccountsAndPaym
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         accountsAndPaymentsList(context, fields, headers);
                     } else {
+                        retryCountList = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
-                    // Connection loss and other errors are not retried. The counter is set to 3,
-                    // so a later timeout for this request gives up at once unless a response has
-                    // reset it.
+                    // Connection loss and other errors are not retried. The counter is reset to 0,
+                    // so a later request for this type starts again with full retries.
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCountList = 3;
+                    retryCountList = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
 
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCountList = 3;
+                    retryCountList = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -149,17 +149,18 @@ public class AccountsAndPaymentsPresenter extends BasePresenter<IAccountsAndPaym
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         setDefaultBankAccount(context, fields, headers);
                     } else {
+                        retryCountDefault = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCountDefault = 3;
+                    retryCountDefault = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
 
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCountDefault = 3;
+                    retryCountDefault = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -210,16 +211,17 @@ public class AccountsAndPaymentsPresenter extends BasePresenter<IAccountsAndPaym
                         getView().onErrorToast(cntx.getString(R.string.msg_internet_seems_slow));
                         addStripeAccount(cntx, fields, headers, imageFileFront, imageFileBack);
                     } else {
+                        retryCountAddStripe = 0;
                         getView().onErrorToast(cntx.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(cntx.getString(R.string.msg_check_internet_connection));
-                    retryCountAddStripe = 3;
+                    retryCountAddStripe = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(cntx.getString(R.string.msg_something_went_wrong));
-                    retryCountAddStripe = 3;
+                    retryCountAddStripe = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -268,16 +270,17 @@ public class AccountsAndPaymentsPresenter extends BasePresenter<IAccountsAndPaym
                         getView().onErrorToast(cntx.getString(R.string.msg_internet_seems_slow));
                         addEnterPriceStripeAccount(cntx, fields, headers, imageFileFront, imageFileBack);
                     } else {
+                        retryCountAddStripe = 0;
                         getView().onErrorToast(cntx.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(cntx.getString(R.string.msg_check_internet_connection));
-                    retryCountAddStripe = 3;
+                    retryCountAddStripe = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(cntx.getString(R.string.msg_something_went_wrong));
-                    retryCountAddStripe = 3;
+                    retryCountAddStripe = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -324,16 +327,17 @@ public class AccountsAndPaymentsPresenter extends BasePresenter<IAccountsAndPaym
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         addBankAccount(context, fields, headers);
                     } else {
+                        retryCountAddBank = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCountAddBank = 3;
+                    retryCountAddBank = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCountAddBank = 3;
+                    retryCountAddBank = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -380,16 +384,17 @@ public class AccountsAndPaymentsPresenter extends BasePresenter<IAccountsAndPaym
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         deleteBankAccount(context, fields, headers);
                     } else {
+                        retryCountDeleteBank = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCountDeleteBank = 3;
+                    retryCountDeleteBank = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCountDeleteBank = 3;
+                    retryCountDeleteBank = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
