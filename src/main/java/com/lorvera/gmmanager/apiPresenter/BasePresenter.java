@@ -21,7 +21,7 @@ public abstract class BasePresenter<I extends IView> {
 
     /**
      * Returns true whenever an error body exists, even if parsing fails or "message" is missing;
-     * the view then gets no callback.
+     * the view then gets onError(null).
      */
     boolean handleError(Response response) {
 
@@ -43,6 +43,9 @@ public abstract class BasePresenter<I extends IView> {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                if (getView() != null) {
+                    getView().onError(null);
+                }
             }
             return true;
         }
