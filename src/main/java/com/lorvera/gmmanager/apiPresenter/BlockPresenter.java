@@ -81,17 +81,17 @@ public class BlockPresenter extends BasePresenter<IBlockView> {
                         blockUser(context, params, headers);
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryCountBlock = 0;
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    // Forcing the counter to 3 means a timeout on a later call gives up
-                    // immediately until some response resets the counter to 0.
-                    retryCountBlock = 3;
+                    // Resetting the counter to 0 gives a later call the full set of retries.
+                    retryCountBlock = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCountBlock = 3;
+                    retryCountBlock = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -133,16 +133,17 @@ public class BlockPresenter extends BasePresenter<IBlockView> {
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         unblockAllUsers(context, params, headers);
                     } else {
+                        retryCountUnblockAll = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCountUnblockAll = 3;
+                    retryCountUnblockAll = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCountUnblockAll = 3;
+                    retryCountUnblockAll = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
