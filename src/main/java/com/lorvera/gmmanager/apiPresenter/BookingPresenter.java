@@ -77,17 +77,18 @@ public class BookingPresenter extends BasePresenter<IBookingView> {
                         getBookingList(context, params, headers);
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryCountList = 0;
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    // Leaves the counter at 3, so the first timeout of a later list request is not
-                    // retried until a response resets the counter.
-                    retryCountList = 3;
+                    // Resets the counter, so a later list request gets its retries on timeout
+                    // again.
+                    retryCountList = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCountList = 3;
+                    retryCountList = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -128,16 +129,17 @@ public class BookingPresenter extends BasePresenter<IBookingView> {
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         getBookingDetails(context, params, headers);
                     } else {
+                        retryCountDetails = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCountDetails = 3;
+                    retryCountDetails = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCountDetails = 3;
+                    retryCountDetails = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -181,16 +183,17 @@ public class BookingPresenter extends BasePresenter<IBookingView> {
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         acceptDeclineRequest(context, params, headers);
                     } else {
+                        retryCountAcceptDecline = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCountAcceptDecline = 3;
+                    retryCountAcceptDecline = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCountAcceptDecline = 3;
+                    retryCountAcceptDecline = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
