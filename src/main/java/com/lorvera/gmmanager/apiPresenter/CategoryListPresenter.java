@@ -64,23 +64,23 @@ public class CategoryListPresenter extends BasePresenter<ICategoryView> {
                 }
                 if (t instanceof TimeoutException || t instanceof SocketTimeoutException) {
                     retryCountList++;
-                    // The third consecutive timeout stops the retries. Setting the counter to 3 in
-                    // the other branches makes a later timeout give up at once until some response
-                    // resets it.
+                    // The third consecutive timeout stops the retries. Every branch that gives up
+                    // sets the counter back to 0, so the next load starts with its full retries.
                     if (retryCountList < 3) {
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         getCategoryList(context, params, headers);
                     } else {
+                        retryCountList = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCountList = 3;
+                    retryCountList = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCountList = 3;
+                    retryCountList = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
