@@ -69,17 +69,17 @@ public class ChangePasswordPresenter extends BasePresenter<IChangePasswordView> 
                         changePassword(context, params, headers);
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryCount = 0;
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    // Keeps the counter at 3, so a later timeout is not retried until some
-                    // response resets the counter to 0.
-                    retryCount = 3;
+                    // Resets the counter, so a later request that times out is retried again.
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
