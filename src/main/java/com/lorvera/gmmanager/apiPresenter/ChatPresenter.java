@@ -73,15 +73,16 @@ public class ChatPresenter extends BasePresenter<IChatView> {
                     if (retryCountStatus < 3) {
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         updateMessageReadStatus(context, params, header);
-                    } else
+                    } else {
+                        retryCountStatus = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                    }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    // Pinning the count at 3 means a later timeout, with no response in between,
-                    // gets no retry.
-                    retryCountStatus = 3;
+                    retryCountStatus = 0;
                 } else {
-                    retryCountStatus = 3;
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
+                    retryCountStatus = 0;
                 }
             }
         });
@@ -124,14 +125,16 @@ public class ChatPresenter extends BasePresenter<IChatView> {
                     if (retryCountNotification < 3) {
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         chatNotification(context, params, header);
-                    } else
+                    } else {
+                        retryCountNotification = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                    }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCountNotification = 3;
+                    retryCountNotification = 0;
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCountNotification = 3;
+                    retryCountNotification = 0;
                 }
             }
         });
