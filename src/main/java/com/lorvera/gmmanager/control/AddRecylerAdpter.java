@@ -30,7 +30,7 @@ public class AddRecylerAdpter extends RecyclerView.Adapter<AddRecylerAdpter.View
         this.mOnClickInterface = mOnClickInterface;
     }
 
-    private static OnClickInterface mOnClickInterface;
+    private OnClickInterface mOnClickInterface;
     ModelCategoriesData model;
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
@@ -38,6 +38,7 @@ public class AddRecylerAdpter extends RecyclerView.Adapter<AddRecylerAdpter.View
         ImageView iv_scatter;
         FrameLayout row_click_fram;
         View view31;
+        OnClickInterface mOnClickInterface;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -65,6 +66,7 @@ public class AddRecylerAdpter extends RecyclerView.Adapter<AddRecylerAdpter.View
 
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
+        holder.mOnClickInterface = mOnClickInterface;
         holder.update(mDataset.get(position));
         // Hides the divider under the last row only.
         if (position == mDataset.size() - 1) {
