@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.ViewHolder> {
 
-    private static OnClickInterface mOnClickInterface;
+    private OnClickInterface mOnClickInterface;
     /**
      * Starts empty, so nothing is drawn before update is called.
      */
