@@ -90,8 +90,7 @@ public class DateFragment extends Fragment implements View.OnClickListener{
     List<Calendar> highlightedDays;
     /**
      * Parses each reserved date as "yyyy-MM-dd" in the device time zone, at local midnight,
-     * keeping the response order. An unparseable string leaves date null, and setTime then throws.
-     * The catch in onCreateView absorbs that.
+     * keeping the response order. An unparseable string is skipped.
      */
     private List<Calendar> getSelectedDays2(ResponseProductDetailsModel.DataBean reservedDates){
         List<Calendar> calendarList = new ArrayList<>();
@@ -103,6 +102,7 @@ public class DateFragment extends Fragment implements View.OnClickListener{
                     date = formatter.parse(str_date);
                 } catch (ParseException e) {
                     e.printStackTrace();
+                    continue;
                 }
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(date);
@@ -124,6 +124,7 @@ public class DateFragment extends Fragment implements View.OnClickListener{
                     date = formatter.parse(str_date);
                 } catch (ParseException e) {
                     e.printStackTrace();
+                    continue;
                 }
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(date);
@@ -145,6 +146,7 @@ public class DateFragment extends Fragment implements View.OnClickListener{
                 date = formatter.parse(str_date);
             } catch (ParseException e) {
                 e.printStackTrace();
+                continue;
             }
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(date);
