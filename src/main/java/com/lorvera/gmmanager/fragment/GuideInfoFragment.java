@@ -112,6 +112,7 @@ public class GuideInfoFragment extends Fragment implements View.OnClickListener,
 
         if (prodeuctlistingData.getData() == null) {
             binding.tvAbout.setVisibility(View.GONE);
+            return;
         } else {
             binding.tvAbout.setVisibility(View.VISIBLE);
         }
@@ -482,11 +483,11 @@ public class GuideInfoFragment extends Fragment implements View.OnClickListener,
         private List<ResponseProductDetailsModel.DataBean.GalleryDatesBean> galleriesList = new ArrayList<>();
 
         /**
-         * galleries must not be null, since addAll would throw NullPointerException.
+         * A null galleries list leaves the adapter empty.
          */
         private void setData(List<ResponseProductDetailsModel.DataBean.GalleryDatesBean> galleries) {
             galleriesList.clear();
-            if (galleriesList != null) {
+            if (galleries != null) {
                 galleriesList.addAll(galleries);
             }
             this.notifyDataSetChanged();
