@@ -126,9 +126,8 @@ public class ModelProductInfo implements Parcelable {
 		dest.writeInt(category_id);
 		dest.writeString(name);
 		dest.writeString(image);
-		// status is unboxed here, so it must be non-null before parceling. After a round trip it
-		// is never null.
-		dest.writeByte((byte) (status ? 1 : 0));
+		// A null status is written as 0, so after a round trip it is never null and reads false.
+		dest.writeByte((byte) (Boolean.TRUE.equals(status) ? 1 : 0));
 		dest.writeByte((byte) (caution ? 1 : 0));
 		dest.writeString(cautionAmount);
 		dest.writeParcelable(categoriesData, flags);
