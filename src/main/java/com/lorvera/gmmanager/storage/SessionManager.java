@@ -152,7 +152,9 @@ public class SessionManager {
     public static HashMap<String, String> authorizationHeader(Context context) {
         ResponseOauthLogin responseOauthLogin = getTokenDetail(context);
         HashMap<String, String> headerMap = new HashMap<>();
-        headerMap.put("Authorization", responseOauthLogin.getToken_type() + " " + responseOauthLogin.getAccess_token());
+        if (responseOauthLogin != null) {
+            headerMap.put("Authorization", responseOauthLogin.getToken_type() + " " + responseOauthLogin.getAccess_token());
+        }
         return headerMap;
     }
 
