@@ -64,8 +64,9 @@ public class FilterLanguageActivity extends AppCompatActivity implements View.On
 
     @Override
     public void onClick(View view) {
-        // Only the ic_back id is handled. Clicks from any other view fall through and do nothing.
+        // The toolbar back view and the ic_back id close the screen. Other clicks do nothing.
         switch (view.getId()) {
+            case R.id.ivBack:
             case R.id.ic_back:
                 finish();
                 break;
