@@ -94,6 +94,7 @@ public class FilterTransportActivity extends AppCompatActivity implements View.O
             case R.id.btn_save:
                 AddTransportation();
                 break;
+            case R.id.ivBack:
             case R.id.ic_back:
                 finish();
                 break;
