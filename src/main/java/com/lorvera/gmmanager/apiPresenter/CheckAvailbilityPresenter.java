@@ -68,18 +68,17 @@ public class CheckAvailbilityPresenter extends BasePresenter<ICheckAvailbeleView
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         faqList(context, params, header);
                     } else {
+                        retryCount = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    // Pinning the count at 3 means a timeout after this, before any response, is
-                    // not retried.
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }

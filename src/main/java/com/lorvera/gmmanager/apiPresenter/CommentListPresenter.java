@@ -80,18 +80,17 @@ public class CommentListPresenter extends BasePresenter<IcommentlistData> {
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         getCommentListData(context, params, headers);
                     } else {
+                        retryCountAcceptDecline = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    // Pinning the count at the limit means a following timeout, with no response
-                    // between, is not retried.
-                    retryCountAcceptDecline = 3;
+                    retryCountAcceptDecline = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCountAcceptDecline = 3;
+                    retryCountAcceptDecline = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -138,16 +137,17 @@ public class CommentListPresenter extends BasePresenter<IcommentlistData> {
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                          commentlist(context, params, headers);
                     } else {
+                        retryCount = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }

@@ -28,8 +28,8 @@ import retrofit2.Response;
 public class FilterPresenter extends BasePresenter<IFilterView> {
 
     /**
-     * One counter per request, shared by all instances. A response resets it to 0; any failure
-     * other than a timeout sets it to 3, so that request's next timeout is not retried.
+     * One counter per request, shared by all instances. A response or a failure that is not
+     * retried resets it to 0.
      */
     private static int retryCountTransport = 0;
     private static int retryCountActivity = 0;
@@ -79,16 +79,17 @@ public class FilterPresenter extends BasePresenter<IFilterView> {
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         getList(context, call.clone(), list);
                     } else {
+                        retryCountList[list] = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCountList[list] = 3;
+                    retryCountList[list] = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCountList[list] = 3;
+                    retryCountList[list] = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -137,16 +138,17 @@ public class FilterPresenter extends BasePresenter<IFilterView> {
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         addTransportFilter(context, params, headers);
                     } else {
+                        retryCountTransport = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCountTransport = 3;
+                    retryCountTransport = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCountTransport = 3;
+                    retryCountTransport = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -185,16 +187,17 @@ public class FilterPresenter extends BasePresenter<IFilterView> {
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         addActivityFilter(context, params, headers);
                     } else {
+                        retryCountActivity = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCountActivity = 3;
+                    retryCountActivity = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCountActivity = 3;
+                    retryCountActivity = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -233,16 +236,17 @@ public class FilterPresenter extends BasePresenter<IFilterView> {
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         addLanguageFilter(context, params, headers);
                     } else {
+                        retryCountLanguage = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCountLanguage = 3;
+                    retryCountLanguage = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCountLanguage = 3;
+                    retryCountLanguage = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }

@@ -31,8 +31,8 @@ import retrofit2.Response;
 public class MailCheckPresenter extends BasePresenter<IRecheckMailView> {
 
     /**
-     * One counter per request, shared by all instances. A response resets it to 0; any failure
-     * other than a timeout sets it to 3, so that request's next timeout is not retried.
+     * One counter per request, shared by all instances. A response or a failure that is not
+     * retried resets it to 0.
      */
     private static int retryCountMail = 0;
     private static int retryCountPhone = 0;
@@ -69,16 +69,17 @@ public class MailCheckPresenter extends BasePresenter<IRecheckMailView> {
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         mailcheck(params, headers);
                     } else {
+                        retryCountMail = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCountMail = 3;
+                    retryCountMail = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCountMail = 3;
+                    retryCountMail = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -116,16 +117,17 @@ public class MailCheckPresenter extends BasePresenter<IRecheckMailView> {
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         phonechecker(params, headers);
                     } else {
+                        retryCountPhone = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCountPhone = 3;
+                    retryCountPhone = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCountPhone = 3;
+                    retryCountPhone = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -163,16 +165,17 @@ public class MailCheckPresenter extends BasePresenter<IRecheckMailView> {
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         VerifiedAccountchecker(params, headers);
                     } else {
+                        retryCountVerified = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCountVerified = 3;
+                    retryCountVerified = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCountVerified = 3;
+                    retryCountVerified = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }

@@ -79,18 +79,17 @@ public class NotificationPresenter extends BasePresenter<INotificationView> {
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         getNotificationList(context, map,  header);
                     } else {
+                        retryCountList = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    // Setting 3 here means a later timeout goes past the limit and is not retried
-                    // until some response resets the counter.
-                    retryCountList = 3;
+                    retryCountList = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCountList = 3;
+                    retryCountList = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -130,14 +129,15 @@ public class NotificationPresenter extends BasePresenter<INotificationView> {
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         sendNotification(context);
                     } else {
+                        retryCount = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCount = 3;
+                    retryCount = 0;
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCount = 3;
+                    retryCount = 0;
                 }
             }
         });

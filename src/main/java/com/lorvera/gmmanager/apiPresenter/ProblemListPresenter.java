@@ -56,24 +56,24 @@ public class ProblemListPresenter extends BasePresenter<IProblemListView> {
                 }
 
                 // Counts 1 and 2 re-call with the same map and params, and the third timeout gives
-                // up. A non-timeout failure sets 3, so a timeout after it is not retried until
-                // some response resets the counter to 0.
+                // up. Giving up, like a non-timeout failure, resets the counter to 0.
                 if (t instanceof TimeoutException || t instanceof SocketTimeoutException) {
                     retryCountList = retryCountList + 1;
                     if (retryCountList < 3) {
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         getProblemList(context, map,  param);
                     } else {
+                        retryCountList = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCountList = 3;
+                    retryCountList = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCountList = 3;
+                    retryCountList = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }

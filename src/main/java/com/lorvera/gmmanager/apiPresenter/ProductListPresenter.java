@@ -76,18 +76,17 @@ public class ProductListPresenter extends BasePresenter<IProductingView> {
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         getProductingList(context, map,  param);
                     } else {
+                        retryCountList = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    // Forcing 3 means a timeout after this failure is not retried until a response
-                    // resets the counter.
-                    retryCountList = 3;
+                    retryCountList = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCountList = 3;
+                    retryCountList = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -138,16 +137,17 @@ public class ProductListPresenter extends BasePresenter<IProductingView> {
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         viewProductDetails(context, map,  header);
                     } else {
+                        retryCountView = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCountView = 3;
+                    retryCountView = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCountView = 3;
+                    retryCountView = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }

@@ -27,9 +27,8 @@ import retrofit2.Response;
  */
 public class ProductOptionPresenter extends BasePresenter<IProductOptionView> {
     /**
-     * Static, so all instances share one timeout counter. Only a received response resets it to 0.
-     * After the retries give up it stays at 3 or more, so later timeouts fail at once until some
-     * response arrives.
+     * Static, so all instances share one timeout counter. A received response, or a
+     * failure that is not retried, resets it to 0.
      */
     public static int retryCountList = 0;
 
@@ -77,18 +76,17 @@ public class ProductOptionPresenter extends BasePresenter<IProductOptionView> {
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         getProductOptions(context, requestMap, headerMap);
                     } else {
+                        retryCountList = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    // Setting 3 means the next timeout will not retry until a response resets the
-                    // counter.
-                    retryCountList = 3;
+                    retryCountList = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCountList = 3;
+                    retryCountList = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }

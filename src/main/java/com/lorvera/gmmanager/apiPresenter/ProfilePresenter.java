@@ -32,8 +32,8 @@ public class ProfilePresenter extends BasePresenter<IProfileView> {
 
     /**
      * There is one static counter per endpoint, shared by all instances of this presenter. Each
-     * counts consecutive timeouts for its own call. A received response resets it to 0, and any
-     * non-timeout failure sets it to 3, so that endpoint's next timeout does not retry.
+     * counts consecutive timeouts for its own call. A received response or a failure that is not
+     * retried resets it to 0.
      */
     private static int retryCountEditPresentation = 0;
     private static int retryCountEditMapsLocation = 0;
@@ -90,18 +90,17 @@ public class ProfilePresenter extends BasePresenter<IProfileView> {
                         // maps.
                         editProfilePresentation(context, requestMap, headerMap);
                     } else {
+                        retryCountEditPresentation = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (e instanceof NetworkErrorException || e instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    // Setting 3 makes a later timeout on this endpoint give up at once until a
-                    // response resets the counter.
-                    retryCountEditPresentation = 3;
+                    retryCountEditPresentation = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCountEditPresentation = 3;
+                    retryCountEditPresentation = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -149,16 +148,17 @@ public class ProfilePresenter extends BasePresenter<IProfileView> {
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         editProfileMapsLocation(context, requestMap, headerMap);
                     } else {
+                        retryCountEditMapsLocation = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (e instanceof NetworkErrorException || e instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCountEditMapsLocation = 3;
+                    retryCountEditMapsLocation = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCountEditMapsLocation = 3;
+                    retryCountEditMapsLocation = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -205,16 +205,17 @@ public class ProfilePresenter extends BasePresenter<IProfileView> {
                         // with the map that already holds "lc" and "post_for".
                         editProfileGallery(context, requestMap, coverImage, galleryImages, headerMap);
                     } else {
+                        retryCountEditGallery = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (e instanceof NetworkErrorException || e instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCountEditGallery = 3;
+                    retryCountEditGallery = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCountEditGallery = 3;
+                    retryCountEditGallery = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -260,16 +261,17 @@ public class ProfilePresenter extends BasePresenter<IProfileView> {
                         // The profileImage Part is reused as it is on each retry.
                         editProfileSettings(context, requestMap, profileImage, headerMap);
                     } else {
+                        retryCountEditSettings = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (e instanceof NetworkErrorException || e instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCountEditSettings = 3;
+                    retryCountEditSettings = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCountEditSettings = 3;
+                    retryCountEditSettings = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -316,16 +318,17 @@ public class ProfilePresenter extends BasePresenter<IProfileView> {
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         viewUserProfile(context, requestMap, headerMap);
                     } else {
+                        retryCountView = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (e instanceof NetworkErrorException || e instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCountView = 3;
+                    retryCountView = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCountView = 3;
+                    retryCountView = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -373,20 +376,21 @@ public class ProfilePresenter extends BasePresenter<IProfileView> {
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         getNationsList(context, requestMap, headerMap);
                     } else {
+                        retryCountGet = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (e instanceof NetworkErrorException || e instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    // As in the other methods, a connection failure sets the counter to 3 and
+                    // As in the other methods, a connection failure resets the counter and
                     // hides the bar without retrying.
-                    retryCountGet = 3;
+                    retryCountGet = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    // Any other failure, such as a body that cannot be parsed, also sets the
-                    // counter to 3 and hides the bar without retrying.
-                    retryCountGet = 3;
+                    // Any other failure, such as a body that cannot be parsed, also resets the
+                    // counter and hides the bar without retrying.
+                    retryCountGet = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }

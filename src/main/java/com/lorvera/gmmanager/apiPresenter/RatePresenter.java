@@ -32,7 +32,7 @@ public class RatePresenter extends BasePresenter<IRateView> {
 
     /**
      * Timeout retry counter for editRate. It is static, so every RatePresenter instance shares it.
-     * Only an arriving response resets it to 0; starting a new call does not.
+     * A response or a failure that is not retried resets it to 0; starting a new call does not.
      */
     public static int retryCount = 0;
     public static int retryCountPickup = 0;
@@ -87,19 +87,17 @@ public class RatePresenter extends BasePresenter<IRateView> {
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         editRate(context, requestBodyHashMap, headerMap);
                     } else {
+                        retryCount = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if ((t instanceof NetworkErrorException) || (t instanceof SocketException)) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    // This pins the counter at 3. Until a response resets it, a later timeout in
-                    // this flow raises it to 4 and goes straight to the give-up branch without
-                    // resending.
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -147,16 +145,17 @@ public class RatePresenter extends BasePresenter<IRateView> {
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         editPickupRate(context, requestBodyHashMap, nameFiles, headerMap);
                     } else {
+                        retryCountPickup = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if ((t instanceof NetworkErrorException) || (t instanceof SocketException)) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCountPickup = 3;
+                    retryCountPickup = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCountPickup = 3;
+                    retryCountPickup = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -203,16 +202,17 @@ public class RatePresenter extends BasePresenter<IRateView> {
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         editSimRate(context, requestBodyHashMap, headerMap);
                     } else {
+                        retryCountSim = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if ((t instanceof NetworkErrorException) || (t instanceof SocketException)) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCountSim = 3;
+                    retryCountSim = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCountSim = 3;
+                    retryCountSim = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -258,18 +258,17 @@ public class RatePresenter extends BasePresenter<IRateView> {
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         getGuideRates(context, requestBodyHashMap, headerMap);
                     } else {
+                        retryCountRate = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if ((t instanceof NetworkErrorException) || (t instanceof SocketException)) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    // The counter is left at 3, so a later timeout gives up without resending
-                    // until a response resets it.
-                    retryCountRate = 3;
+                    retryCountRate = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCountRate = 3;
+                    retryCountRate = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }

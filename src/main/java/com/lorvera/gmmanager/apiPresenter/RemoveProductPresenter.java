@@ -68,18 +68,17 @@ public class RemoveProductPresenter extends BasePresenter<IAddProductView> {
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         removeProduct(context, requestBodyHashMap, headerMap);
                     } else {
+                        retryCount = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if ((t instanceof NetworkErrorException) || (t instanceof SocketException)) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    // The counter is left at 3. Until a response resets it, a later timeout in
-                    // either method of this class gives up at once.
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -121,16 +120,17 @@ public class RemoveProductPresenter extends BasePresenter<IAddProductView> {
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         deleteProduct(context, requestBodyHashMap, headerMap);
                     } else {
+                        retryCount = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if ((t instanceof NetworkErrorException) || (t instanceof SocketException)) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }

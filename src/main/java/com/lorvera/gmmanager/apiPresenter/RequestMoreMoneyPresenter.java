@@ -70,18 +70,17 @@ public class RequestMoreMoneyPresenter extends BasePresenter<IRequestMoreMoneyVi
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         getrequestMoreMoney(context, requestBodyHashMap, headerMap);
                     } else {
+                        retryCount = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if ((t instanceof NetworkErrorException) || (t instanceof SocketException)) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    // The counter is left at 3, so a later timeout gives up without resending
-                    // until a response resets it to 0.
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }

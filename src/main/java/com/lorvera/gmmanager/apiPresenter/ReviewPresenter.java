@@ -71,18 +71,17 @@ public class ReviewPresenter extends BasePresenter<IReviewView> {
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         getReviewList(context, requestBodyHashMap, headerMap);
                     } else {
+                        retryCountList = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if ((t instanceof NetworkErrorException) || (t instanceof SocketException)) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    // Left at 3, so a later timeout gives up at once until a response resets the
-                    // counter.
-                    retryCountList = 3;
+                    retryCountList = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCountList = 3;
+                    retryCountList = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }

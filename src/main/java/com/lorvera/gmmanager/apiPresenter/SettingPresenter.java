@@ -27,8 +27,8 @@ import retrofit2.Response;
 public class SettingPresenter extends BasePresenter<ISettingView> {
 
     /**
-     * One counter per request, shared by all instances. A response resets it to 0; any failure
-     * other than a timeout sets it to 3, so that request's next timeout is not retried.
+     * One counter per request, shared by all instances. A response or a failure that is not
+     * retried resets it to 0.
      */
     private static int retryCountLogout = 0;
     private static int retryCountDelete = 0;
@@ -66,16 +66,17 @@ public class SettingPresenter extends BasePresenter<ISettingView> {
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         logout(context, params, headers);
                     } else {
+                        retryCountLogout = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCountLogout = 3;
+                    retryCountLogout = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCountLogout = 3;
+                    retryCountLogout = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -114,16 +115,17 @@ public class SettingPresenter extends BasePresenter<ISettingView> {
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         deleteAccount(context, params, headers);
                     } else {
+                        retryCountDelete = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCountDelete = 3;
+                    retryCountDelete = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCountDelete = 3;
+                    retryCountDelete = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -162,16 +164,17 @@ public class SettingPresenter extends BasePresenter<ISettingView> {
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         sendMail(context, params, headers);
                     } else {
+                        retryCountMail = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCountMail = 3;
+                    retryCountMail = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCountMail = 3;
+                    retryCountMail = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
