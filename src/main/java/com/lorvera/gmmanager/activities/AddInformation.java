@@ -381,7 +381,7 @@ public class AddInformation extends BaseActivity implements View.OnClickListener
             // dialog.
             goBack = true;
             SessionManager.saveUserInfo(this, response.getUserInfo());
-            Alerter.create(this).setText(response.getMessage()).setBackgroundColorRes(R.color.color_green).show();
+            Toast.makeText(getApplicationContext(), response.getMessage(), Toast.LENGTH_LONG).show();
             onBackPressed();
         }
     }
@@ -394,7 +394,7 @@ public class AddInformation extends BaseActivity implements View.OnClickListener
         } else {
             goBack = true;
             SessionManager.saveUserInfo(this, response.getUserInfo());
-            Alerter.create(this).setText(response.getMessage()).setBackgroundColorRes(R.color.color_green).show();
+            Toast.makeText(getApplicationContext(), response.getMessage(), Toast.LENGTH_LONG).show();
             onBackPressed();
         }
     }
@@ -407,7 +407,7 @@ public class AddInformation extends BaseActivity implements View.OnClickListener
         } else {
             goBack = true;
             SessionManager.saveUserInfo(this, response.getUserInfo());
-            Alerter.create(this).setText(response.getMessage()).setBackgroundColorRes(R.color.color_green).show();
+            Toast.makeText(getApplicationContext(), response.getMessage(), Toast.LENGTH_LONG).show();
             onBackPressed();
         }
     }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.CompoundButton;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -726,7 +727,7 @@ public class CalenderAddInformation extends BaseActivity implements View.OnClick
             // confirmation dialog.
             goBack = true;
             SessionManager.saveUserInfo(this, responseUserInfo.getUserInfo());
-            Alerter.create(this).setText(responseUserInfo.getMessage()).setBackgroundColorRes(R.color.color_green).show();
+            Toast.makeText(getApplicationContext(), responseUserInfo.getMessage(), Toast.LENGTH_LONG).show();
             onBackPressed();
         }
     }
@@ -739,7 +740,7 @@ public class CalenderAddInformation extends BaseActivity implements View.OnClick
         } else {
             goBack = true;
             SessionManager.saveUserInfo(this, responseUserInfo.getUserInfo());
-            Alerter.create(this).setText(responseUserInfo.getMessage()).setBackgroundColorRes(R.color.color_green).show();
+            Toast.makeText(getApplicationContext(), responseUserInfo.getMessage(), Toast.LENGTH_LONG).show();
             onBackPressed();
         }
     }
@@ -752,7 +753,7 @@ public class CalenderAddInformation extends BaseActivity implements View.OnClick
         } else {
             goBack = true;
             SessionManager.saveUserInfo(this, responseUserInfo.getUserInfo());
-            Alerter.create(this).setText(responseUserInfo.getMessage()).setBackgroundColorRes(R.color.color_green).show();
+            Toast.makeText(getApplicationContext(), responseUserInfo.getMessage(), Toast.LENGTH_LONG).show();
             onBackPressed();
         }
     }

@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
@@ -636,7 +637,7 @@ public class CalenderAddInformationModified extends BaseActivity implements View
             // goBack is set before onBackPressed so the screen closes without the discard prompt.
             goBack = true;
             SessionManager.saveUserInfo(CalenderAddInformationModified.this, object.getUserInfo());
-            Alerter.create(CalenderAddInformationModified.this).setText(object.getMessage()).setBackgroundColorRes(R.color.color_green).show();
+            Toast.makeText(getApplicationContext(), object.getMessage(), Toast.LENGTH_LONG).show();
             onBackPressed();
         }
     }
@@ -649,7 +650,7 @@ public class CalenderAddInformationModified extends BaseActivity implements View
         } else {
             goBack = true;
             SessionManager.saveUserInfo(CalenderAddInformationModified.this, object.getUserInfo());
-            Alerter.create(CalenderAddInformationModified.this).setText(object.getMessage()).setBackgroundColorRes(R.color.color_green).show();
+            Toast.makeText(getApplicationContext(), object.getMessage(), Toast.LENGTH_LONG).show();
             onBackPressed();
         }
     }
@@ -662,7 +663,7 @@ public class CalenderAddInformationModified extends BaseActivity implements View
         } else {
             goBack = true;
             SessionManager.saveUserInfo(CalenderAddInformationModified.this, object.getUserInfo());
-            Alerter.create(CalenderAddInformationModified.this).setText(object.getMessage()).setBackgroundColorRes(R.color.color_green).show();
+            Toast.makeText(getApplicationContext(), object.getMessage(), Toast.LENGTH_LONG).show();
             onBackPressed();
         }
     }

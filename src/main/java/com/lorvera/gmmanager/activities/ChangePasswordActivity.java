@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -110,7 +111,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
             API_AFTER_REFRESH_TOKEN = "CHANGE_PASSWORD";
             refreshAccessToken(oauthLoginPresenter);
         } else {
-            Alerter.create(this).setText(response.getMessage()).setBackgroundColorRes(R.color.color_green).show();
+            Toast.makeText(getApplicationContext(), response.getMessage(), Toast.LENGTH_LONG).show();
             onBackPressed();
         }
     }

@@ -3,6 +3,7 @@ package com.lorvera.gmmanager.activities;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
@@ -199,7 +200,7 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
             // dialog.
             goBack = true;
             SessionManager.saveUserInfo(this, response.getUserInfo());
-            Alerter.create(this).setText(response.getMessage()).setBackgroundColorRes(R.color.color_green).show();
+            Toast.makeText(getApplicationContext(), response.getMessage(), Toast.LENGTH_LONG).show();
             onBackPressed();
         }
     }

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
@@ -233,7 +234,7 @@ public class GalleryPictureActivity extends BaseActivity implements View.OnClick
         } else {
             goBack = true;
             SessionManager.saveUserInfo(this, response.getUserInfo());
-            Alerter.create(this).setText(response.getMessage()).setBackgroundColorRes(R.color.color_green).show();
+            Toast.makeText(getApplicationContext(), response.getMessage(), Toast.LENGTH_LONG).show();
             onBackPressed();
         }
     }

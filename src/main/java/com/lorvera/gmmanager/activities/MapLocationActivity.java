@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
@@ -414,10 +415,7 @@ public class MapLocationActivity extends BaseActivity implements OnMapReadyCallb
             // prompt.
             goBack = true;
             SessionManager.saveUserInfo(this, responseUserInfo.getUserInfo());
-            Alerter.create(MapLocationActivity.this)
-                    .setText(responseUserInfo.getMessage())
-                    .setBackgroundColorRes(R.color.color_green)
-                    .show();
+            Toast.makeText(getApplicationContext(), responseUserInfo.getMessage(), Toast.LENGTH_LONG).show();
             onBackPressed();
         }
     }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -138,7 +139,7 @@ public class PickupOptionActivity extends BaseActivity implements View.OnClickLi
         if (body == null) {
             refreshAccessToken(oauthLoginPresenter);
         } else {
-            Alerter.create(this).setBackgroundColorRes(R.color.color_green).setText(body.getMessage()).show();
+            Toast.makeText(getApplicationContext(), body.getMessage(), Toast.LENGTH_LONG).show();
             finish();
         }
     }

@@ -9,6 +9,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
@@ -312,7 +313,7 @@ public class PresentationActivity extends BaseActivity implements View.OnClickLi
             // goBack is set before onBackPressed so the screen closes without the discard popup.
             goBack = true;
             SessionManager.saveUserInfo(PresentationActivity.this, userInfo.getUserInfo());
-            Alerter.create(PresentationActivity.this).setText(userInfo.getMessage()).setBackgroundColorRes(R.color.color_green).show();
+            Toast.makeText(getApplicationContext(), userInfo.getMessage(), Toast.LENGTH_LONG).show();
             onBackPressed();
         }
     }

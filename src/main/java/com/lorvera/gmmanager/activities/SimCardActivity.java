@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -116,7 +117,7 @@ public class SimCardActivity extends BaseActivity implements View.OnClickListene
         if (body == null) {
             refreshAccessToken(oauthLoginPresenter);
         } else {
-            Alerter.create(this).setBackgroundColorRes(R.color.color_green).setText(body.getMessage()).show();
+            Toast.makeText(getApplicationContext(), body.getMessage(), Toast.LENGTH_LONG).show();
             finish();
         }
     }

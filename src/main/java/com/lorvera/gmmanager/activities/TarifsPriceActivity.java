@@ -15,6 +15,7 @@ import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.NumberPicker;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
@@ -404,7 +405,7 @@ public class TarifsPriceActivity extends BaseActivity implements View.OnClickLis
             // goBack is set to true first so that the following onBackPressed leaves without
             // showing the unsaved-changes popup.
             goBack = true;
-            Alerter.create(this).setBackgroundColorRes(R.color.color_green).setText(body.getMessage()).show();
+            Toast.makeText(getApplicationContext(), body.getMessage(), Toast.LENGTH_LONG).show();
             onBackPressed();
         }
     }

@@ -13,6 +13,7 @@ import com.lorvera.gmmanager.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 /** Changing the password from the settings, which Facebook accounts don't offer. */
 public class ChangePasswordActivityTest extends AccountTest {
@@ -36,7 +37,7 @@ public class ChangePasswordActivityTest extends AccountTest {
         ChangePasswordActivity a = Robolectric.buildActivity(ChangePasswordActivity.class, next).setup().get();
         type(a, "secret1", "newsecret", "newsecret");
         waitFor(a::isFinishing);
-        assertEquals("Your password has been changed", banner(a));
+        assertEquals("Your password has been changed", ShadowToast.getTextOfLatestToast());
         assertEquals("newsecret", user.get("_password").getAsString());
     }
 

@@ -25,6 +25,7 @@ import com.lorvera.gmmanager.storage.SessionManager;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
 import java.util.ArrayList;
@@ -51,7 +52,7 @@ public class PresentationActivityTest extends AccountTest {
         idle();
         a.findViewById(R.id.btnSave).performClick();
         waitFor(a::isFinishing);
-        assertEquals("Your profile has been updated", banner(a));
+        assertEquals("Your profile has been updated", ShadowToast.getTextOfLatestToast());
         assertEquals("Born in Lyon", user.get("about_me").getAsString());
         assertEquals("Walks through the old town", user.get("description").getAsString());
         assertEquals("Weekends", user.get("available_information").getAsString());
