@@ -78,7 +78,7 @@ public class ProductJobsTest extends AppTest {
         waitFor(() -> home.findViewById(R.id.tvNoRequest).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, home.findViewById(R.id.btnNoRequest).getVisibility());
 
-        product(me, "Vespa 125");
+        JsonObject vespa = product(me, "Vespa 125");
         SwipeRefreshLayout pull = home.findViewById(R.id.srlHomeScreen);
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
@@ -89,6 +89,10 @@ public class ProductJobsTest extends AppTest {
         ImageView cover = card.findViewById(R.id.ivCover);
         waitFor(() -> cover.getDrawable() != null);
         assertEquals(View.GONE, home.findViewById(R.id.tvNoRequest).getVisibility());
+        card.findViewById(R.id.tvAcceptRequest).performClick();
+        Intent bookings = nextStarted(home);
+        assertEquals(ReservationActivity.class.getName(), bookings.getComponent().getClassName());
+        assertEquals(vespa.get("id").getAsInt(), bookings.getIntExtra("bookingId", 0));
     }
 
     @Test
@@ -189,6 +193,7 @@ public class ProductJobsTest extends AppTest {
         JsonArray productOptions = p.getAsJsonArray("product_option");
         assertEquals(1, productOptions.size());
         assertEquals("Helmet XL", productOptions.get(0).getAsJsonObject().get("title").getAsString());
+        assertEquals("GRATUIT", productOptions.get(0).getAsJsonObject().get("price_type").getAsString());
         assertTrue(p.getAsJsonArray("availabilities").toString().contains(tenth));
         assertTrue(p.getAsJsonArray("availabilities").toString().contains(eleventh));
         assertTrue(p.get("accept_reservation_automatically").getAsBoolean());
@@ -266,6 +271,12 @@ public class ProductJobsTest extends AppTest {
         Spinner hour = prices.findViewById(R.id.tvPrice);
         waitFor(() -> hour.getAdapter() != null);
         assertEquals("12€", item(hour, hour.getSelectedItemPosition()));
+        prices.onBackPressed(); // nothing was changed, so nothing is asked
+        assertTrue(prices.isFinishing());
+        click(map, R.id.btnSave);
+        prices = open(TarifsPriceActivity.class, nextStarted(map));
+        Spinner hourAgain = prices.findViewById(R.id.tvPrice);
+        waitFor(() -> hourAgain.getAdapter() != null);
         click(prices, R.id.btnSave);
         AddOptionActivity options = open(AddOptionActivity.class, nextStarted(prices));
         assertEquals(1, ((RecyclerView) options.findViewById(R.id.rclyr_option)).getAdapter().getItemCount());
@@ -282,6 +293,7 @@ public class ProductJobsTest extends AppTest {
         assertEquals(12, saved.get("price_per_hour").getAsInt());
         assertEquals(vespa.get("product_option"), saved.get("product_option"));
         assertEquals(vespa.get("gallery"), saved.get("gallery"));
+        assertEquals(vespa.get("availabilities"), saved.get("availabilities"));
         assertEquals(vespa.get("image"), saved.get("image"));
         assertEquals(1, server.store.products.values().stream().filter(p -> p.get("user_id").equals(me.get("id"))).count());
     }
