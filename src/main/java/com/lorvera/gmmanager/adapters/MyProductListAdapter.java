@@ -157,10 +157,7 @@ public class MyProductListAdapter extends RecyclerView.Adapter<MyProductListAdap
 
         void ModifiedMenuButtonClicked(View view, int id, String name, int position);
 
-        /**
-         * This adapter passes the product name as Pro_category.
-         */
-        void acceptRequestButtonClicked(View view, int id, int statusId, int position, boolean isStatus, String Pro_category);
+        void acceptRequestButtonClicked(View view, int id, int statusId, int position, boolean isStatus, String productName);
 
         void chatButtonClicked(String chatId, String receiverId, String fcm, String receiverName, String chatStatus);
     }

@@ -444,9 +444,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener, IPro
     }
 
     @Override
-    public void acceptRequestButtonClicked(View view, int pos, int productId, int serviceId, boolean isConfirmed,String productName) {
+    public void acceptRequestButtonClicked(View view, int productId, int statusId, int position, boolean isStatus,String productName) {
         Intent i = new Intent(mActivity, ReservationActivity.class);
-        i.putExtra("bookingId", pos);
+        i.putExtra("bookingId", productId);
         i.putExtra("productName",productName);
         startActivity(i);
     }
@@ -457,15 +457,15 @@ public class HomeFragment extends Fragment implements View.OnClickListener, IPro
     }
 
     @Override
-    public void overflowMenuButtonClicked(View view, int productId, String status, int position,Boolean isDeactive) {
+    public void overflowMenuButtonClicked(View view, int productId, String name, int position,Boolean isDeactive) {
         // Kept in fields so the options dialog in showDialog can use the selected product after
         // this call returns.
         this.position = position;
         bookingId = productId;
-        showOptionsMenu(view, productId, status, position,isDeactive);
+        showOptionsMenu(view, productId, name, position,isDeactive);
     }
     @Override
-    public void ModifiedMenuButtonClicked(View view, int productId, String status, int position) {
+    public void ModifiedMenuButtonClicked(View view, int productId, String name, int position) {
         Intent bookingActivity = new Intent(mActivity, AddInformation.class);
         bookingActivity.putExtra("productid", productId);
         bookingActivity.putExtra("EDITDATA",true);
@@ -634,7 +634,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, IPro
     }
 
     //==================Option menu========//
-    private void showOptionsMenu(View view, int pos, String status, int position, Boolean isDeactive) {
+    private void showOptionsMenu(View view, int productId, String name, int position, Boolean isDeactive) {
         PopupMenu popupMenu = new PopupMenu(view.getContext(), view);
         popupMenu.getMenuInflater().inflate(R.menu.menu_request, popupMenu.getMenu());
         // PopupMenu.setGravity is only available from API 23.
@@ -679,39 +679,37 @@ public class HomeFragment extends Fragment implements View.OnClickListener, IPro
         s4.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_option_menu)), 0, s4.length(), 0);
         itemseeProfile.setTitle(s4);
 
-        // Here pos is the product id passed in from overflowMenuButtonClicked, not a list
-        // position.
         popupMenu.setOnMenuItemClickListener(item -> {
             switch (item.getItemId()) {
                 case R.id.seeTripDetails:
                     popupMenu.dismiss();
                     Intent intent = new Intent(mActivity, CalenderAddInformationModified.class);
-                    intent.putExtra("productid", pos);
+                    intent.putExtra("productid", productId);
                     startActivity(intent);
                     break;
                 case R.id.detailsProductsIds:
                     popupMenu.dismiss();
-                    startActivity(new Intent(mActivity, GuideInfoActivity.class).putExtra("profile_id", pos));
+                    startActivity(new Intent(mActivity, GuideInfoActivity.class).putExtra("profile_id", productId));
                     break;
                 case R.id.chatWithUser:
                     popupMenu.dismiss();
                     Intent intent1 = new Intent(mActivity, AddInformation.class);
-                    intent1.putExtra("productid", pos);
+                    intent1.putExtra("productid", productId);
                     intent1.putExtra("COPYDATA",true);
                     startActivity(intent1);
                     break;
                 case R.id.declineRequest:
                     popupMenu.dismiss();
-                    bookingId=pos;
+                    bookingId=productId;
                     bookingStatus=2;
                     // The product id goes in as a string, for example 42 becomes "42". The same
                     // flag decides the dialog text and the value sent to the server.
-                    RemovConfirmDialog(pos+"",isDeactive);
+                    RemovConfirmDialog(productId+"",isDeactive);
                     break;
                 case R.id.deleteProductId:
                     popupMenu.dismiss();
-                    bookingId=pos;
-                    DeleteConfirmDialog(pos+"");
+                    bookingId=productId;
+                    DeleteConfirmDialog(productId+"");
                     break;
             }
 
