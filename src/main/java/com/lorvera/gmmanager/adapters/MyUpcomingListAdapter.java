@@ -313,10 +313,9 @@ public class MyUpcomingListAdapter extends RecyclerView.Adapter<MyUpcomingListAd
         void overflowMenuButtonClicked(View View, int bookingId, int status, String arrivalAddress, String chatId, String userPhone, int userId, String userFname, String userLastname, String browsingUserId, String imageUrl, int position, boolean isDeleted, boolean isRate, String userEmail, String startDate, String startTime);
 
         /**
-         * Arguments arrive in the same order as for overflowMenuButtonClicked. The fifth is the
-         * chat id and the sixth is the mobile number, despite the parameter names.
+         * Arguments arrive in the same order as for overflowMenuButtonClicked.
          */
-        void detailspageClicked(View view, int bookingId, int status, String arrivalAddress, String userId, String userEmail, int userId1, String userFName, String userLName, String gupid, String userProfilePicture, int position, boolean b);
+        void detailspageClicked(View view, int bookingId, int status, String arrivalAddress, String chatId, String userPhone, int userId, String userFname, String userLastname, String browsingUserId, String imageUrl, int position, boolean isDeleted);
 
         void ReviewListingData(View view, int id, int totalReviews, int position);
     }

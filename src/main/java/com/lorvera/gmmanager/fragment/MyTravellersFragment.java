@@ -476,8 +476,8 @@ public class MyTravellersFragment extends Fragment implements View.OnClickListen
     private void showMyTravellersBottomSheet(int bookingId, int status, String meetingPlace,
                                              String chatId, String whatsApp, int profileId, String travellerName,
                                              String travellerLastName, String travellerId,
-                                             String travellerImage, boolean isDecline, boolean isRatingAvailable,
-                                             String scheduleStartDate,String date,String time) {
+                                             String travellerImage, boolean isDeleted, boolean isRatingAvailable,
+                                             String userEmail,String date,String time) {
         final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(mActivity, R.style.AppBottomSheetDialogTheme);
         MyTravellersBottomBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.my_travellers_bottom, null, false);
 
@@ -1014,7 +1014,7 @@ public class MyTravellersFragment extends Fragment implements View.OnClickListen
      * Accepting is a single step with no confirmation, unlike decline and cancel.
      */
     @Override
-    public void acceptRequestButtonClicked(View view, int bookingId, int status, int commentCount, boolean isUpcoming) {
+    public void acceptRequestButtonClicked(View view, int bookingId, int screenFlag, int position, boolean isUserDeleted) {
         AcceptBookingBookingList("" + bookingId);
     }
 
@@ -1132,17 +1132,17 @@ public class MyTravellersFragment extends Fragment implements View.OnClickListen
     }
 
     /**
-     * Forwards every argument to the bottom sheet; profileImgRes is not passed on.
+     * Forwards every argument to the bottom sheet; position is not passed on.
      */
     @Override
     public void overflowMenuButtonClicked(View view, int bookingId, int status, String meetingPlace,
                                           String chatId, String whatsApp, int profileId, String travellerName,
                                           String travellerLastName, String travellerId, String travellerImg,
-                                          int profileImgRes, boolean currentUpcoming, boolean isRatingAvailable,
-                                          String guideProfileImg,String date,String time) {
+                                          int position, boolean isDeleted, boolean isRatingAvailable,
+                                          String userEmail,String date,String time) {
 
         showMyTravellersBottomSheet(bookingId, status, meetingPlace, chatId, whatsApp, profileId, travellerName,
-                travellerLastName, travellerId, travellerImg, currentUpcoming, isRatingAvailable, guideProfileImg,date,time);
+                travellerLastName, travellerId, travellerImg, isDeleted, isRatingAvailable, userEmail,date,time);
     }
 
     @Override
@@ -1239,9 +1239,9 @@ public class MyTravellersFragment extends Fragment implements View.OnClickListen
      * The details screen is told which tab is current so it can tell upcoming from past trips.
      */
     @Override
-    public void detailspageClicked(View view, int bookingId, int profileId, String shortDescription,
-                                   String meetingPlace, String timeStart, int profileimages, String whatsApp,
-                                   String email, String phone, String travellerImg, int profileImgRes, boolean CurrentUpcoming) {
+    public void detailspageClicked(View view, int bookingId, int status, String arrivalAddress,
+                                   String chatId, String userPhone, int userId, String userFname,
+                                   String userLastname, String browsingUserId, String imageUrl, int position, boolean isDeleted) {
         Intent intent = new Intent(mActivity, TripDetailActivity.class);
         intent.putExtra("booking_id", bookingId);
         intent.putExtra("fragment_tag", "MyTravellers");
