@@ -116,7 +116,7 @@ public class AskForMoneyActivity extends BaseActivity implements View.OnClickLis
             msgMap.put("senderId", String.valueOf(myId));
             msgMap.put("message", reason);
             msgMap.put("amount", amount);
-            msgMap.put("dateTime", ConstantMethod.getTimeUTC(ConstantMethod.HH_MM_A));
+            msgMap.put("dateTime", ConstantMethod.getTimeUTC(ConstantMethod.UTC_DATE_TIME));
             request.setValue(msgMap);
             setResult(RESULT_OK);
             finish();

@@ -172,7 +172,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
                             }
                         }
                         if (!isExists) {
-                            String currentTime = ConstantMethod.getTimeUTC(ConstantMethod.HH_MM_A);
+                            String currentTime = ConstantMethod.getTimeUTC(ConstantMethod.UTC_DATE_TIME);
                             chatMessage = SessionManager.getUserInfo(ChatActivity.this).getGeneralSettings().gettChatAdminInfo();
 
                             HashMap<String, String> msgMap = new HashMap<>();
@@ -185,7 +185,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
                             databaseReference.child(chatId).push().setValue(msgMap);
                         }
                     } else {
-                        String currentTime = ConstantMethod.getTimeUTC(ConstantMethod.HH_MM_A);
+                        String currentTime = ConstantMethod.getTimeUTC(ConstantMethod.UTC_DATE_TIME);
                         chatMessage = SessionManager.getUserInfo(ChatActivity.this).getGeneralSettings().gettChatAdminInfo();
 
                         HashMap<String, String> msgMap = new HashMap<>();
@@ -374,7 +374,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     private void sendMessage() {
-        String currentTime = ConstantMethod.getTimeUTC(ConstantMethod.HH_MM_A);
+        String currentTime = ConstantMethod.getTimeUTC(ConstantMethod.UTC_DATE_TIME);
         // Trimmed, so a message of only whitespace is rejected as empty.
         chatMessage = Objects.requireNonNull(binding.etMessage.getText()).toString().trim();
         String userId = String.valueOf(SessionManager.getUserInfo(this).getId());

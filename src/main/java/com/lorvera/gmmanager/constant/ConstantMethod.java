@@ -14,9 +14,9 @@ public class ConstantMethod {
     /**
      * The pattern of a chat message's "dateTime": ChatActivity reads it back as UTC with
      * "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'" and shows its own date and "HH:mm" from it, so the stored text
-     * must be this full instant, not the time alone that the name suggests.
+     * must be this full instant.
      */
-    public static final String HH_MM_A = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'";
+    public static final String UTC_DATE_TIME = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'";
 
     /**
      * The current time in UTC, written with pattern in English (ASCII digits, whatever the device

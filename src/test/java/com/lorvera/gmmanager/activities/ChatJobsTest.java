@@ -108,7 +108,7 @@ public class ChatJobsTest extends AppTest {
         m.put("contentType", "Message");
         m.put("senderId", senderId);
         m.put("message", text);
-        m.put("dateTime", ConstantMethod.getTimeUTC(ConstantMethod.HH_MM_A));
+        m.put("dateTime", ConstantMethod.getTimeUTC(ConstantMethod.UTC_DATE_TIME));
         return m;
     }
 

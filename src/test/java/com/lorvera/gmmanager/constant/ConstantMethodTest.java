@@ -15,7 +15,7 @@ public class ConstantMethodTest {
     @Test
     public void messageTimeIsTheUtcInstantTheChatReads() throws Exception {
         long before = System.currentTimeMillis();
-        String stamp = ConstantMethod.getTimeUTC(ConstantMethod.HH_MM_A);
+        String stamp = ConstantMethod.getTimeUTC(ConstantMethod.UTC_DATE_TIME);
         SimpleDateFormat chat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss" + ".SSS'Z'");
         chat.setTimeZone(TimeZone.getTimeZone("UTC"));
         Date read = chat.parse(stamp);
