@@ -679,11 +679,11 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                     bsDialog.setCanceledOnTouchOutside(false);
                     bottomSheetBehavior = BottomSheetBehavior.from((View) view.getParent());
                     bottomSheetBehavior.setPeekHeight(device_height - 150);
-                    donotaccountid = (TextView) bsDialog.findViewById(R.id.donotaccountid);
-                    passid = (TextView) bsDialog.findViewById(R.id.passid);
+                    donotaccountid = bsDialog.findViewById(R.id.donotaccountid);
+                    passid = bsDialog.findViewById(R.id.passid);
 
-                    loginButton = (LoginButton) bsDialog.findViewById(R.id.loginButton);
-                    llFbLoginButton = (LinearLayout) bsDialog.findViewById(R.id.llFbLoginButton);
+                    loginButton = bsDialog.findViewById(R.id.loginButton);
+                    llFbLoginButton = bsDialog.findViewById(R.id.llFbLoginButton);
                     llFbLoginButton.setOnClickListener(this);
 
                     donotaccountid.setOnClickListener(this);

@@ -45,10 +45,10 @@ public class NationalitySelectorAdapter extends ArrayAdapter<ModelFilter> {
         }
 
         ModelFilter mItem = getItem(position);
-        TextView tvNationality = (TextView) view.findViewById(R.id.tvNationality);
-        TextView tvNationalityFr = (TextView) view.findViewById(R.id.tvNationalityFr);
-        TextView tvEmoji = (TextView) view.findViewById(R.id.tvEmoji);
-        ImageView imageView = (ImageView) view.findViewById(R.id.ivNationality);
+        TextView tvNationality = view.findViewById(R.id.tvNationality);
+        TextView tvNationalityFr = view.findViewById(R.id.tvNationalityFr);
+        TextView tvEmoji = view.findViewById(R.id.tvEmoji);
+        ImageView imageView = view.findViewById(R.id.ivNationality);
 
         // Only the exact iconType "image" loads the image URL. Any other value, null excepted,
         // shows the emoji instead.
@@ -87,10 +87,10 @@ public class NationalitySelectorAdapter extends ArrayAdapter<ModelFilter> {
         }
 
         ModelFilter mItem = getItem(position);
-        TextView tvNationality = (TextView) view.findViewById(R.id.tvNationality);
-        TextView tvNationalityFr = (TextView) view.findViewById(R.id.tvNationalityFr);
-        TextView tvEmoji = (TextView) view.findViewById(R.id.tvEmoji);
-        ImageView imageView = (ImageView) view.findViewById(R.id.ivNationality);
+        TextView tvNationality = view.findViewById(R.id.tvNationality);
+        TextView tvNationalityFr = view.findViewById(R.id.tvNationalityFr);
+        TextView tvEmoji = view.findViewById(R.id.tvEmoji);
+        ImageView imageView = view.findViewById(R.id.ivNationality);
 
         if (mItem.getIconType().equals("image")) {
             tvEmoji.setVisibility(View.GONE);

@@ -58,11 +58,11 @@ public class OptionAdapter extends RecyclerView.Adapter<OptionAdapter.MyViewHold
         public MyViewHolder(View itemView, OptionAdapter adapter) {
             super(itemView);
             mAdapter = adapter;
-            mText = (TextView) itemView.findViewById(R.id.tvTitle);
-            tvDesc = (TextView) itemView.findViewById(R.id.tvDesc);
-            tvThirdBox = (TextView) itemView.findViewById(R.id.tvThirdBox);
-            checkBox = (CheckBox) itemView.findViewById(R.id.checkBox1);
-            tvPrice = (AppCompatSpinner) itemView.findViewById(R.id.tvPrice);
+            mText = itemView.findViewById(R.id.tvTitle);
+            tvDesc = itemView.findViewById(R.id.tvDesc);
+            tvThirdBox = itemView.findViewById(R.id.tvThirdBox);
+            checkBox = itemView.findViewById(R.id.checkBox1);
+            tvPrice = itemView.findViewById(R.id.tvPrice);
             itemView.setOnClickListener(this);
 
             tvPrice.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -107,7 +107,7 @@ public class OptionAdapter extends RecyclerView.Adapter<OptionAdapter.MyViewHold
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
 
-        final ResponseProductOptions.DataBean dataBean = (ResponseProductOptions.DataBean) product_optionList.get(position);
+        final ResponseProductOptions.DataBean dataBean = product_optionList.get(position);
 
         // A flag of 1 shows the box checked; any other value leaves it unchecked.
         if (selectCheck.get(position) == 1) {

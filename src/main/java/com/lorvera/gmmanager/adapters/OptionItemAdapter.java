@@ -55,11 +55,11 @@ public class OptionItemAdapter extends RecyclerView.Adapter<OptionItemAdapter.My
         public MyViewHolder(View itemView, OptionItemAdapter adapter) {
             super(itemView);
             mAdapter = adapter;
-            mText = (TextView) itemView.findViewById(R.id.tvTitle);
-            tvDesc = (TextView) itemView.findViewById(R.id.tvDesc);
-            tvThirdBox = (TextView) itemView.findViewById(R.id.tvThirdBox);
-            mRadio = (RadioButton) itemView.findViewById(R.id.checkBox1);
-            tvPrice = (AppCompatSpinner) itemView.findViewById(R.id.tvPrice);
+            mText = itemView.findViewById(R.id.tvTitle);
+            tvDesc = itemView.findViewById(R.id.tvDesc);
+            tvThirdBox = itemView.findViewById(R.id.tvThirdBox);
+            mRadio = itemView.findViewById(R.id.checkBox1);
+            tvPrice = itemView.findViewById(R.id.tvPrice);
 
             itemView.setOnClickListener(this);
             mRadio.setOnClickListener(this);
@@ -215,7 +215,7 @@ public class OptionItemAdapter extends RecyclerView.Adapter<OptionItemAdapter.My
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
 
-        final ResponseProductOptions.DataBean dataBean = (ResponseProductOptions.DataBean) product_optionList.get(position);
+        final ResponseProductOptions.DataBean dataBean = product_optionList.get(position);
         // On failure the exception is only logged. The recycled row keeps the title, description
         // and prices from its previous binding.
         try {

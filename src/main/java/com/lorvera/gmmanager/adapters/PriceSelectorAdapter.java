@@ -47,7 +47,7 @@ public class PriceSelectorAdapter extends ArrayAdapter<ModelPriceSpinnerItem> {
 
         ModelPriceSpinnerItem item = getItem(position);
 
-        final TextView textView = (TextView) convertView.findViewById(R.id.tvItemName);
+        final TextView textView = convertView.findViewById(R.id.tvItemName);
         textView.setGravity(gravity);
         textView.setText(item.getItemName());
         // getItemColor holds a colour resource id, resolved here to an actual colour value.
@@ -69,7 +69,7 @@ public class PriceSelectorAdapter extends ArrayAdapter<ModelPriceSpinnerItem> {
 
         ModelPriceSpinnerItem item = getItem(position);
 
-        TextView textView = (TextView) convertView.findViewById(R.id.tvItemName);
+        TextView textView = convertView.findViewById(R.id.tvItemName);
         textView.setText(item.getItemName());
         textView.setTextColor((mContext.getResources().getColor(item.getItemColor())));
 

@@ -46,7 +46,7 @@ public class PriceSelectorAdapterNew extends ArrayAdapter<String> {
 
         String item = getItem(position);
 
-        final TextView textView = (TextView) convertView.findViewById(R.id.tvItemName);
+        final TextView textView = convertView.findViewById(R.id.tvItemName);
         textView.setGravity(gravity);
         textView.setText(item);
 
@@ -63,7 +63,7 @@ public class PriceSelectorAdapterNew extends ArrayAdapter<String> {
 
         String item = getItem(position);
 
-        TextView textView = (TextView) convertView.findViewById(R.id.tvItemName);
+        TextView textView = convertView.findViewById(R.id.tvItemName);
         textView.setText(item);
 
         return convertView;

@@ -538,9 +538,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener, IPro
         binding.view20.setVisibility(View.GONE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.choose_setting_dialog);
-        TextView Modifier = (TextView) dialog.findViewById(R.id.textModifier);
-        TextView Deactive = (TextView) dialog.findViewById(R.id.textDeactive);
-        TextView Annuler = (TextView) dialog.findViewById(R.id.textAnnuler);
+        TextView Modifier = dialog.findViewById(R.id.textModifier);
+        TextView Deactive = dialog.findViewById(R.id.textDeactive);
+        TextView Annuler = dialog.findViewById(R.id.textAnnuler);
 
         Modifier.setOnClickListener(new View.OnClickListener() {
             @Override
