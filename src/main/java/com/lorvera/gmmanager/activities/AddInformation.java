@@ -504,8 +504,8 @@ public class AddInformation extends BaseActivity implements View.OnClickListener
         switch (requestCode) {
             // Crop results come back here; the crop screen is started from the gallery add tile.
             // On success the cropped file is uploaded at once.
-            case 200:
-            case 203:
+            case CropImage.PICK_IMAGE_CHOOSER_REQUEST_CODE:
+            case CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE:
                 CropImage.ActivityResult result = CropImage.getActivityResult(data);
                 if (resultCode == Activity.RESULT_OK) {
                     selectedGalleryUri = result.getUri();

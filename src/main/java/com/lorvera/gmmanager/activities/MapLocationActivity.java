@@ -22,6 +22,7 @@ import androidx.databinding.DataBindingUtil;
 import com.lorvera.gmmanager.R;
 import com.lorvera.gmmanager.apiPresenter.OauthLoginPresenter;
 import com.lorvera.gmmanager.apiPresenter.ProfilePresenter;
+import com.lorvera.gmmanager.constant.AppConstants;
 import com.lorvera.gmmanager.constant.StatusBarWork;
 import com.lorvera.gmmanager.databinding.ActivityMapsLocationBinding;
 import com.lorvera.gmmanager.extras.NetworkAlertUtility;
@@ -293,15 +294,15 @@ public class MapLocationActivity extends BaseActivity implements OnMapReadyCallb
             List<Place.Field> fields = Arrays.asList(Place.Field.NAME, Place.Field.LAT_LNG, Place.Field.ADDRESS);
             Intent intent = new Autocomplete.IntentBuilder(
                     AutocompleteActivityMode.FULLSCREEN, fields).setTypeFilter(TypeFilter.ADDRESS).build(this);
-            // Request code 1000 must match the check in onActivityResult.
-            startActivityForResult(intent, 1000);
+            // The request code must match the check in onActivityResult.
+            startActivityForResult(intent, AppConstants.PLACES_AUTOCOMPLETE_REQUEST_CODE);
         }
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1000) {
+        if (requestCode == AppConstants.PLACES_AUTOCOMPLETE_REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
                 // Marks an unsaved change, so back in update or copy mode asks before leaving.
                 goBack = false;

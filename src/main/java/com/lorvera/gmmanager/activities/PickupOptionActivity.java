@@ -19,6 +19,7 @@ import com.lorvera.gmmanager.adapters.PickupOptionAdapter;
 import com.lorvera.gmmanager.adapters.PriceSelectorAdapter;
 import com.lorvera.gmmanager.apiPresenter.OauthLoginPresenter;
 import com.lorvera.gmmanager.apiPresenter.RatePresenter;
+import com.lorvera.gmmanager.constant.AppConstants;
 import com.lorvera.gmmanager.databinding.ActivityPickupOptionBinding;
 import com.lorvera.gmmanager.extras.NetworkAlertUtility;
 import com.lorvera.gmmanager.interfaces.IOauthView;
@@ -89,7 +90,7 @@ public class PickupOptionActivity extends BaseActivity implements View.OnClickLi
                 break;
             case R.id.tvAddStation:
                 startActivityForResult(new Autocomplete.IntentBuilder(AutocompleteActivityMode.FULLSCREEN,
-                        Collections.singletonList(Place.Field.ADDRESS)).build(this), 1000);
+                        Collections.singletonList(Place.Field.ADDRESS)).build(this), AppConstants.PLACES_AUTOCOMPLETE_REQUEST_CODE);
                 break;
             case R.id.btnSave:
                 callEditPickupRateApi();
@@ -100,7 +101,7 @@ public class PickupOptionActivity extends BaseActivity implements View.OnClickLi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1000 && resultCode == RESULT_OK) {
+        if (requestCode == AppConstants.PLACES_AUTOCOMPLETE_REQUEST_CODE && resultCode == RESULT_OK) {
             stations.add(new ModelAirport(Autocomplete.getPlaceFromIntent(data).getAddress()));
             binding.rvStations.getAdapter().notifyDataSetChanged();
         }
