@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.CompoundButton;
@@ -41,7 +40,6 @@ import com.tapadoo.alerter.Alerter;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -830,17 +828,11 @@ public class CalenderAddInformation extends BaseActivity implements View.OnClick
                 addFilter = addFilter.concat(",").concat(String.valueOf(id));
             }
         } else {
-            if (addFilter.contains(String.valueOf(id))) {
-                if (addFilter.length() > 1) {
-                    // addFilter holds comma-separated ids; removal splits the list on commas,
-                    // drops the entry equal to the id and joins the rest. Removing 12 from
-                    // "3,12,5" gives "3,5", and removing 5 from "3,5" leaves "3".
-                    List<String> idList = new ArrayList<>(Arrays.asList(addFilter.split(",")));
-                    idList.remove(String.valueOf(id));
-                    addFilter = TextUtils.join(",", idList);
-                } else {
-                    addFilter = "";
-                }
+            if (("," + addFilter + ",").contains("," + id + ",")) {
+                // The list is wrapped in commas so only a whole id matches. Removing 12 from
+                // "3,12,5" gives ",3,5,", and dropping the outer commas gives "3,5".
+                String wrapped = ("," + addFilter + ",").replace("," + id + ",", ",");
+                addFilter = wrapped.length() > 1 ? wrapped.substring(1, wrapped.length() - 1) : "";
             }
         }
     }

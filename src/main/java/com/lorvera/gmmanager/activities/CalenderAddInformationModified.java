@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
@@ -50,7 +49,6 @@ import java.io.IOException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -727,17 +725,11 @@ public class CalenderAddInformationModified extends BaseActivity implements View
             if (addFilter.isEmpty()) addFilter = String.valueOf(id);
             else addFilter = addFilter.concat(",").concat(String.valueOf(id));
         } else {
-            if (addFilter.contains(String.valueOf(id))) {
-                // A one-character list that contains the id can only be the id itself, so it
-                // becomes empty.
-                if (addFilter.length() > 1) {
-                    // Removal splits the list on commas, drops the entry equal to the id and
-                    // joins the rest. Removing 5 from "3,5,7" gives "3,7". Removing 3 gives
-                    // "5,7".
-                    List<String> idList = new ArrayList<>(Arrays.asList(addFilter.split(",")));
-                    idList.remove(String.valueOf(id));
-                    addFilter = TextUtils.join(",", idList);
-                } else addFilter = "";
+            if (("," + addFilter + ",").contains("," + id + ",")) {
+                // The list is wrapped in commas so only a whole id matches. Removing 12 from
+                // "3,12,5" gives ",3,5,", and dropping the outer commas gives "3,5".
+                String wrapped = ("," + addFilter + ",").replace("," + id + ",", ",");
+                addFilter = wrapped.length() > 1 ? wrapped.substring(1, wrapped.length() - 1) : "";
             }
         }
     }
