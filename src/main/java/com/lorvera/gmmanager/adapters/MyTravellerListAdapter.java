@@ -166,6 +166,9 @@ public class MyTravellerListAdapter extends RecyclerView.Adapter<MyTravellerList
             // the status or list.
             binding.tvAcceptRequest.setText(mActivity.getString(R.string.btn_text_rejected));
             binding.rlAcceptRequest.setVisibility(View.VISIBLE);
+        } else {
+            // A recycled row may still read "rejected": give it back the layout's text.
+            binding.tvAcceptRequest.setText(mActivity.getString(R.string.text_bookings));
         }
 
         binding.setUser(user);
